@@ -1,0 +1,32 @@
+/*
+ * Maps a track to its album's name by looking up the track id in the index's album map. The result
+ * is never null: a missing album or a null name both give an empty string, and a null track fails
+ * the parameter check.
+ */
+package app.ui;
+
+import com.dalrivia.nexamood.player.MusicLib;
+import com.dalrivia.nexamood.player.Track;
+
+public final class AlbumNameLookup extends jvm.Lambda implements functions.StatusCallback {
+    public final MusicLib.Index index;
+
+    public AlbumNameLookup(MusicLib.Index index) {
+        super(1);
+        this.index = index;
+    }
+
+    @Override // functions.StatusCallback
+    public final Object invoke(Object obj) {
+        Track track = (Track) obj;
+        jvm.Intrinsics.checkNotNullParameter(track, "t");
+        MusicLib.Album album = (MusicLib.Album) this.index.getAlbumOf().get(track.getId());
+        if (album != null) {
+            String name = album.getName();
+            if (name != null) {
+                return name;
+            }
+        }
+        return "";
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * A checked exception that carries a public int code alongside the usual message.
+ */
+package app.ui;
+
+public final class CodedException extends Exception {
+
+    public final int code;
+
+    public CodedException(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+}

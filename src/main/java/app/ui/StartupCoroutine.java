@@ -1,0 +1,41 @@
+/*
+ * Runs the activity's startup work inside a coroutine. f makes a fresh instance bound to the given
+ * continuation through h and resumes it with unit. m calls F2.a_2.G on the incoming result before
+ * activity.onStartup(), then returns unit without suspending.
+ */
+package app.ui;
+
+import com.dalrivia.nexamood.MainActivity;
+
+public final class StartupCoroutine extends S3.i_2 implements Z3.e {
+    public final MainActivity activity;
+
+    public StartupCoroutine(MainActivity activity, Q3.d_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object continuationArg) {
+        j4.w_2 scope = (j4.w_2) scopeArg;
+        StartupCoroutine coroutine = (StartupCoroutine) h((Q3.d_2) continuationArg, scope);
+        M3.k_2 unit = M3.k_2.a;
+        coroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Q3.d_2 h(Q3.d_2 continuation, Object value) {
+        return new StartupCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        R3.a_2 suspended = R3.a_2.COROUTINE_SUSPENDED;
+        // This runs before onStartup, so onStartup is reached only if this call returns normally.
+        F2.a_2.G(result);
+        int logSourceId = MainActivity.LOG_SOURCE_ID;
+        this.activity.onStartup();
+        return M3.k_2.a;
+    }
+}

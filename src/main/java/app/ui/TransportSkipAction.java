@@ -1,0 +1,30 @@
+/*
+ * Skips through an Android MediaController's transport controls when invoked. Kind 0 skips to the
+ * previous item and every other kind skips to the next; the action always returns Unit.
+ */
+package app.ui;
+
+import android.media.session.MediaController;
+
+public final class TransportSkipAction extends jvm.Lambda implements functions.Action {
+    public final int kind;
+    public final MediaController controller;
+
+    public TransportSkipAction(MediaController mediaController, int i) {
+        super(0);
+        this.kind = i;
+        this.controller = mediaController;
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.controller.getTransportControls().skipToPrevious();
+                return common.Unit.INSTANCE;
+            default:
+                this.controller.getTransportControls().skipToNext();
+                return common.Unit.INSTANCE;
+        }
+    }
+}

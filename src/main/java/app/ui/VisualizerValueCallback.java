@@ -1,0 +1,63 @@
+/*
+ * Handles each value returned to this android.webkit callback. It derives a result string from the
+ * value and the quote character, then publishes it to VisualizerStatus.engineStatus, showing none
+ * when the result is null. It shares two holders with its creator: webViewState.r counts
+ * consecutive empty results and triggers fallbackAction, and safeModeState.r lets the simple-mode
+ * callback fire at most once.
+ */
+package app.ui;
+
+import android.util.Log;
+import android.webkit.ValueCallback;
+
+public final class VisualizerValueCallback implements ValueCallback {
+
+
+    public final Z3.a_2 fallbackAction;
+    public final a4.q_2 webViewState;
+    public final a4.o_2 safeModeState;
+    public final Z3.c_2 simpleModeCallback;
+
+    public VisualizerValueCallback(a4.q_2 webViewState, Z3.a_2 fallbackAction, a4.o_2 safeModeState, Z3.c_2 simpleModeCallback) {
+        this.webViewState = webViewState;
+        this.fallbackAction = fallbackAction;
+        this.safeModeState = safeModeState;
+        this.simpleModeCallback = simpleModeCallback;
+    }
+
+    @Override
+    public final void onReceiveValue(Object value) {
+        String str;
+        // A null value becomes the text null, so it takes exactly the same path as a reported
+        // null.
+        String result = i4.i_2.s0((String) value == null ? "null" : String.valueOf(value), '\"');
+        if (a4.i_2.a(result, "null")) {
+            str = "none";
+        } else {
+            str = result;
+        }
+        a4.i_2.e(str, "<set-?>");
+        VisualizerStatus.engineStatus.setValue(str);
+        // After four consecutive empty reports, fall back to the native bars.
+        if (a4.i_2.a(result, "none") || a4.i_2.a(result, "null")) {
+            // Three empty results in a row leave the count at 1, 2 and 3 with no action. The
+            // fourth makes it 4 and runs fallbackAction. Each further empty result runs it again,
+            // because the count is only reset by a non-empty result.
+            int i = this.webViewState.r + 1;
+            this.webViewState.r = i;
+            if (i >= 4) {
+                Log.w("NexaViz", "visualizer page did not start; using native bars");
+                this.fallbackAction.invoke();
+            }
+        } else {
+            this.webViewState.r = 0;
+        }
+        // Switch to the simple mode only once.
+        if (i4.q_2.R(result, "safe", false) && !this.safeModeState.r) {
+            // The flag is set before the callback runs, so later matching results skip this block.
+            this.safeModeState.r = true;
+            Log.w("NexaViz", "simple visualizer mode: ".concat(result));
+            this.simpleModeCallback.invoke(i4.i_2.m0(i4.i_2.m0(result, ':', ""), ':', ""));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.dalrivia.nexamood.player;
+
+public final class R {
+  private R() {}
+}
