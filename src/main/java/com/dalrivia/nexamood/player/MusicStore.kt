@@ -9,7 +9,7 @@ package com.dalrivia.nexamood.player
 
 import android.content.Context
 import java.io.File
-import s4.q_2
+import okhttp3.OkHttpClient as q_2
 
 /**
  * Caches the remote music library index, keeps the last good copy on disk and
@@ -27,7 +27,7 @@ object MusicStore {
 
     private fun filtered(index: MusicLib.Index?): MusicLib.Index? {
         val context = app ?: return index
-        return index?.withoutTracks(BadTracks.all(context))
+        return index?.withoutTracks(BadTracks.INSTANCE.all(context))
     }
 
     private fun readDisk(context: Context): MusicLib.Index? = runCatching {

@@ -135,8 +135,8 @@ class Sources(
                 art = o.optString("art").ifBlank { o.optString("artworkUrl600").ifBlank { o.optString("artworkUrl100") } }.replace("http://", "https://"),
                 identifier = "",
                 seasons = emptyList(),
-                hasAds = true,
-                feedUrl = feed
+                ads = true,
+                feed = feed
             )
     }
 
@@ -177,8 +177,8 @@ class Sources(
             art = s.optString("art"),
             identifier = s.optString("identifier"),
             seasons = (0 until (seasons?.length() ?: 0)).map { seasons!!.optString(it) },
-            hasAds = s.optBoolean("ads"),
-            feedUrl = s.optString("feed")
+            ads = s.optBoolean("ads"),
+            feed = s.optString("feed")
         )
         // A missing episodes array gives an empty track list, not an error.
         val eps = j.optJSONArray("episodes")
@@ -219,7 +219,7 @@ class Sources(
                     kind = s.optString("kind"), note = s.optString("note"),
                     art = s.optString("art"), identifier = s.optString("identifier"),
                     seasons = (0 until (ss?.length() ?: 0)).map { ss!!.optString(it) },
-                    hasAds = s.optBoolean("ads"), feedUrl = s.optString("feed")
+                    ads = s.optBoolean("ads"), feed = s.optString("feed")
                 )
             }
         )
