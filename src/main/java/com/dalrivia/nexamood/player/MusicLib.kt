@@ -475,7 +475,7 @@ object MusicLib {
         if (loose.isNotEmpty()) {
             // Example: 10 loose tracks with 4 festive titles give 0.4, which is enough for
             // Christmas Classics.
-            val festive = loose.count { XMAS.containsMatchIn(it.title) }.toDouble() / loose.size >= 0.4
+            val festive = loose.count { XMAS.containsMatchIn(it.title.lowercase()) }.toDouble() / loose.size >= 0.4
             val nm = if (festive) "Christmas Classics" else "Singles"
             val slug = if (festive) "christmas" else "singles"
             // The collection's album and artist share the loose list itself, so both see the same

@@ -59,8 +59,7 @@ object SourcePriority {
         }
         for (svc in switched.toList()) {
             if (svc !in premiumNow) {
-                ord = listOf(svc) +
-                      ord.filter { it != svc && it in FREE } +
+                ord = ord.filter { it != svc && it in FREE } + listOf(svc) +
                       ord.filter { it != svc && it !in FREE }
                 // Dropping the source from switched means a later premium detection moves it to
                 // the front again.
