@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppStart {
   @Test
   public void start() throws Exception {
+    stubs.StubServer.start();
     MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
     ShadowLooper.idleMainLooper();
     View root = a.findViewById(android.R.id.content);
