@@ -10,4 +10,7 @@ public final class l_2 {
 
   /** listOf(vararg). */
   public static <T> List<T> Q(T[] items) { return CollectionsKt.listOf(items); }
+
+  /** listOfNotNull(vararg). */
+  public static <T> List<T> R(T[] items) { return CollectionsKt.listOfNotNull(items); }
 }

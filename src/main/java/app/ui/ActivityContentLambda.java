@@ -7,7 +7,7 @@
 package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
-import a4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import I.q_2;
 import I.s_2;
 import M3.Unit;

@@ -20,8 +20,8 @@ import compose.VerticalAlignment;
 import composables.Materializer;
 import dimensions.TimeUnits;
 import functions.ComposeRenderer3;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.ColumnLayouts;
 import layout.RowLayouts;
@@ -41,7 +41,7 @@ import runtime.CompositionLocalMap;
 import spacers.PackedOffset;
 import app.core.FileNames;
 import text.FontWeight;
-import units.Unit;
+import kotlin.Unit;
 
 public final class ArtistDetailItem extends Lambda implements ComposeRenderer3 {
     public final MainActivity activity;

@@ -11,9 +11,9 @@ import com.dalrivia.nexamood.player.MusicLib;
 
 import java.util.List;
 
-import a4.Intrinsics;
-import a4.Lambda;
-import Z3.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import E.ItemKeyContent;
 
 public final class ArtistListContent extends Lambda implements Function1 {

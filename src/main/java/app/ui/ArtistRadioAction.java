@@ -11,9 +11,9 @@ import com.dalrivia.nexamood.player.MusicLib;
 import java.util.Iterator;
 
 import functions.Action;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import units.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ArtistRadioAction extends Lambda implements Action {
     public final MusicLib.Index index;

@@ -11,8 +11,8 @@ import com.dalrivia.nexamood.player.Track;
 import java.util.List;
 
 import functions.Action;
-import jvm.Lambda;
-import units.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ArtistShuffleAction extends Lambda implements Action {
     public final MainActivity activity;

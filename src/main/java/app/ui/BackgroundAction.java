@@ -31,7 +31,7 @@ import collections.ListOps;
 import collections.MapHelpers;
 import collections.SizeHints;
 import foundation.TimeUnits;
-import lang.Pair;
+import kotlin.Pair;
 import ranges.IntSpan;
 import ranges.StepIterator;
 import ranges.StepRange;

@@ -7,8 +7,8 @@ package app.ui;
 
 import android.webkit.WebView;
 
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import results.ResultUtils;
 import runtime.ValueState;
 

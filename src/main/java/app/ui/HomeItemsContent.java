@@ -10,7 +10,7 @@ package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
 
-import common.Unit;
+import kotlin.Unit;
 import lambdas.LambdaFactory;
 import material.Button;
 import material.TextComposables;

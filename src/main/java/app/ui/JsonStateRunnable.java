@@ -10,7 +10,7 @@ import com.dalrivia.nexamood.MainActivity;
 
 import org.json.JSONObject;
 
-import a4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonStateRunnable implements Runnable {
     public final int variant;

@@ -11,7 +11,7 @@ import java.util.Collection;
 
 import kotlincollections.CollectionHelpers;
 import kotlintext.StringSearch;
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class KeyIndex {
     // Stores the value and records its key in the newline-separated "idx" list, dropping the oldest keys beyond 150.

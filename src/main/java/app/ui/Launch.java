@@ -5,7 +5,7 @@
 package app.ui;
 
 import app.core.FileNames;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Launch {
     public final String pkg;

@@ -11,8 +11,8 @@ package app.ui;
 
 import G.y2_2;
 
-import a4.Intrinsics;
-import a4.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 

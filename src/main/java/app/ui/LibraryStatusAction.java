@@ -10,8 +10,8 @@ import com.dalrivia.nexamood.player.MusicLib;
 import com.dalrivia.nexamood.player.MusicStore;
 
 import functions.Action;
-import jvm.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import runtime.MutableValue;
 
 public final class LibraryStatusAction extends Lambda implements Action {

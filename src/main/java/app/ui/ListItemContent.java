@@ -30,8 +30,8 @@ import modifier.VerticalAlignment;
 
 import functions.Function4;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.core.FileNames;
 import app.core.VisualizerScreenLambda;
@@ -47,7 +47,7 @@ import com.dalrivia.nexamood.player.Track;
 import java.util.List;
 
 import basics.PendingUpdate;
-import basics.Unit;
+import kotlin.Unit;
 
 import helpers.Easing;
 

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import host.ActivityHost;
 import kotlincollections.CollectionHelpers;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationBridge {
     public final ActivityHost host;

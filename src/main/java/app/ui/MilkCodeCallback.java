@@ -9,7 +9,7 @@ import android.webkit.ValueCallback;
 import java.util.regex.Pattern;
 
 import functions.StatusCallback;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlintext.StringSearch;
 
 public final class MilkCodeCallback implements ValueCallback {

@@ -10,11 +10,11 @@ package app.ui;
 import android.webkit.WebView;
 
 import app.core.FileNames;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import functions.StatusCallback;
 import kotlinbase.PendingUpdate;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtils;
 import runtime.ValueState;
 

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Mode {
     public final String alt;

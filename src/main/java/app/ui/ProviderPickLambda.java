@@ -6,10 +6,10 @@
 package app.ui;
 
 import a0.D_2;
-import a4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import n0.X_2;
-import Z3.Function0;
-import Z3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import M3.Unit;
 
 public final class ProviderPickLambda extends Lambda implements Function0 {

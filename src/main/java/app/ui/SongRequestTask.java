@@ -28,7 +28,7 @@ import bodies.RequestBodies;
 
 import io.Closeables;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringSearch;
 

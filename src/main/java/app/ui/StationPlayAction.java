@@ -8,8 +8,8 @@ import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
 
 import functions.Action;
-import jvm.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class StationPlayAction extends Lambda implements Action {
     public final MainActivity activity;

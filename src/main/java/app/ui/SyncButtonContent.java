@@ -9,7 +9,7 @@
 package app.ui;
 
 import a4.Intrinsics;
-import a4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import G.y2_2;
 import I.q_2;
 import M3.Unit;

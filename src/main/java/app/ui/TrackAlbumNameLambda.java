@@ -4,13 +4,13 @@
  */
 package app.ui;
 
-import a4.Intrinsics;
-import a4.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.dalrivia.nexamood.player.MusicLib;
 import com.dalrivia.nexamood.player.Track;
 
-import Z3.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class TrackAlbumNameLambda extends Lambda implements Function1 {
     public final MusicLib.Index index;

@@ -5,7 +5,7 @@
 package app.ui;
 
 import font.FontWeights;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import material.TextComposables;
 import runtime.ComposerImpl;

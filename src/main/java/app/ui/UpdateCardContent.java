@@ -18,7 +18,7 @@ import composables.ComposableLambda;
 import composables.ComposableLambdas;
 import graphics.ColorMath;
 import graphics.Colors;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ButtonScope;
 import layout.ColumnContentScope;

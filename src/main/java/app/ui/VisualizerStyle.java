@@ -27,7 +27,7 @@ import graphics.Colors;
 import graphics.PathHandle;
 import helpers.ComposerSteps;
 import app.core.SceneDrawer;
-import lang.Unit;
+import kotlin.Unit;
 import modifiers.UiModifier;
 import numeric.ClampUtil;
 import offsets.OffsetMath;

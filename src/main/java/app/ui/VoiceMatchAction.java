@@ -9,10 +9,10 @@ import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.Voice;
 
 import functions.Action;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.core.FileNames;
-import units.Unit;
+import kotlin.Unit;
 
 public final class VoiceMatchAction extends Lambda implements Action {
     public final MainActivity activity;

@@ -13,12 +13,12 @@ import org.json.JSONObject;
 
 import com.google.android.gms.internal.cast.p_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ComposeRenderer;
 import runtime.State;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
-import units.Unit;
+import kotlin.Unit;
 
 public final class WebPlayerSetup extends SuspendLambda implements ComposeRenderer {
     public final String botStyle;

@@ -9,8 +9,8 @@ import android.webkit.WebView;
 
 import app.player.ActionRunnable;
 import functions.StatusCallback;
-import jvm.Lambda;
-import units.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class WebViewFunction extends Lambda implements StatusCallback {
     public final WebView webView;

@@ -8,9 +8,9 @@ import v2.v_2
 
 internal class ChildrenAction(private val callback: NexaPlaybackService.LibCallback,
                               private val parentId: String, private val page: Int, private val size: Int,
-                              private val params: v2.f0_2?) : () -> v_2 {
+                              private val params: androidx.media3.session.MediaLibraryService.LibraryParams?) : () -> v_2 {
     override fun invoke(): v_2 {
-        val items: List<o1.G_2> = this.callback.children(this.parentId)
+        val items: List<androidx.media3.common.MediaItem> = this.callback.children(this.parentId)
         return v_2.d(A3.P_2.n(this.callback.slice(items, this.page, this.size)), this.params)
     }
 }

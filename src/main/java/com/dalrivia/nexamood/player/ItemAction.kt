@@ -9,7 +9,7 @@ import v2.v_2
 internal class ItemAction(private val callback: NexaPlaybackService.LibCallback,
                           private val mediaId: String) : () -> v_2 {
     override fun invoke(): v_2 {
-        val item: o1.G_2? = this.callback.item(this.mediaId)
+        val item: androidx.media3.common.MediaItem? = this.callback.item(this.mediaId)
         var result: v_2? = null
         if (item != null) {
             v_2.e(item)

@@ -9,7 +9,7 @@ package com.dalrivia.nexamood.player
 
 import android.content.Context
 import java.io.File
-import okhttp3.OkHttpClient as q_2
+import s4.q_2
 
 /**
  * Caches the remote music library index, keeps the last good copy on disk and

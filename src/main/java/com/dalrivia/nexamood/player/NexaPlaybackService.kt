@@ -53,35 +53,31 @@ class NexaPlaybackService : MediaLibraryService() {
      * Local player, lateinit: applyExt, saveQueue, setSleepTimer and sleepTick all assume onCreate
      * has already built it.
      */
-    private lateinit var exo: ExoPlayer
+    internal lateinit var exo: ExoPlayer
     /**
      * Stays null until onCreate builds it, so onGetSession returns null for any controller that
      * connects earlier.
      */
     private var session: MediaLibrarySession? = null
     private var cast: CastPlayer? = null
-    private lateinit var lib: Library
+    internal lateinit var lib: Library
     /**
      * Main-looper handler shared by saveTick, sleepTick and preference-change work, so all of
      * their player calls run on the main thread.
      */
-    private val saver = Handler(Looper.getMainLooper())
+    internal val saver = Handler(Looper.getMainLooper())
     private var sleepAtMs = 0L   // 0 = off, else elapsedRealtime target
-    private var netRetries = 0
+    internal var netRetries = 0
     /**
      * Wall-clock time of the last write; saveQueue skips any unforced call that comes within 15 s
      * of it.
      */
     private var lastSavedAt = 0L
     /**
-     * Saves, then reposts itself every 15 s; onDestroy removes it before the final forced save.
+     * While playing, saves (forced) and reposts itself every 20 s; PlayerListener starts and stops
+     * it, and onDestroy removes it before the final forced save.
      */
-    private val saveTick = object: Runnable {
-        override fun run() {
-            saveQueue()
-            saver.postDelayed(this, 15000L)
-        }
-    }
+    internal val saveTick = SaveTickRunnable(this)
     /**
      * Checks rarely until the last 10 s, then every 250 ms, lowering volume linearly to zero and
      * pausing at the target.
@@ -111,7 +107,7 @@ class NexaPlaybackService : MediaLibraryService() {
      * other threads see the latest value.
      */
     @Volatile
-    private var extPausing = false   // true while applyExt is pausing the player
+    internal var extPausing = false   // true while applyExt is pausing the player
     /**
      * Kept in a field so onDestroy can pass the same instance to unlisten. Only the "on" key
      * triggers work, and that work is posted to the main handler.
@@ -126,7 +122,7 @@ class NexaPlaybackService : MediaLibraryService() {
      * attributes are set with focus handling on again.
      */
     private fun applyExt() {
-        val on = ExtMode.isOn(this)
+        val on = ExtMode.INSTANCE.isOn(this)
         try {
             if (on) {
                 extPausing = true
@@ -167,7 +163,7 @@ class NexaPlaybackService : MediaLibraryService() {
      * place. Only items from cur−5 up to cur+60 are kept: with 100 items and cur 50 that is 45..99
      * with saved index 5; with cur 3 it is 0..62 with index 3.
      */
-    private fun saveQueue(force: Boolean = false) {
+    internal fun saveQueue(force: Boolean = false) {
         val now = System.currentTimeMillis()
         if (!force && now - lastSavedAt < 15000L) return
         if (exo.mediaItemCount == 0) return
@@ -203,7 +199,7 @@ class NexaPlaybackService : MediaLibraryService() {
      * Returns null when nothing was saved, no entry converts to a MediaItem, or parsing throws.
      * The index is clamped into the list: a saved index of 7 with only 5 usable items gives 4.
      */
-    private fun savedQueue(): Triple<List<MediaItem>, Int, Long>? {
+    internal fun savedQueue(): Triple<List<MediaItem>, Int, Long>? {
         return try {
             val sp = getSharedPreferences("nexamood_queue", 0)
             val arr = org.json.JSONArray(sp.getString("items", "[]"))
@@ -246,7 +242,7 @@ class NexaPlaybackService : MediaLibraryService() {
      * key code.
      */
     internal fun extMediaButton(intent: Intent): Boolean {
-        if (!ExtMode.isOn(this)) return false
+        if (!ExtMode.INSTANCE.isOn(this)) return false
         val ke = (if (Build.VERSION.SDK_INT >= 33)
             intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT, KeyEvent::class.java)
             else @Suppress("DEPRECATION") intent.getParcelableExtra<KeyEvent>(Intent.EXTRA_KEY_EVENT))
@@ -280,7 +276,7 @@ class NexaPlaybackService : MediaLibraryService() {
         lib = Library(this)
         // Adds a TeeAudioProcessor to the sink, which passes the decoded audio through unchanged
         // and also hands each buffer to VizTap.
-        exo = ExoPlayer.Builder(this, object: DefaultRenderersFactory(this) {
+        exo = v1.F_2(ExoPlayer.Builder(this, object: DefaultRenderersFactory(this) {
                 override fun buildAudioSink(context: Context, enableFloatOutput: Boolean,
                                             enableAudioTrackPlaybackParams: Boolean): AudioSink? =
                     DefaultAudioSink.Builder(context)
@@ -295,11 +291,12 @@ class NexaPlaybackService : MediaLibraryService() {
                 .build(), true)
             .setHandleAudioBecomingNoisy(true)
             .setWakeMode(C.WAKE_MODE_NETWORK)
-            .build()
+            .build())
         // Registered before the first applyExt, so the current state is applied and later changes
         // to "on" follow.
-        ExtMode.listen(this, extListener)
+        ExtMode.INSTANCE.listen(this, extListener)
         applyExt()
+        exo.addListener(PlayerListener(this))
         // when the current item changes near the end of the queue, ask for more from the same source
         exo.addListener(object: Player.Listener {
             // Items without a "src" extra, plus library and library-radio items, are never
@@ -362,7 +359,7 @@ class NexaPlaybackService : MediaLibraryService() {
      * queue is saved before release because saveQueue reads exo.
      */
     override fun onDestroy() {
-        ExtMode.unlisten(this, extListener)
+        ExtMode.INSTANCE.unlisten(this, extListener)
         saver.removeCallbacks(saveTick)
         saver.removeCallbacks(sleepTick)
         saveQueue(true)
@@ -372,7 +369,7 @@ class NexaPlaybackService : MediaLibraryService() {
             try { s.release() } catch (e: Exception) {}
         }
         cast?.setSessionAvailabilityListener(null); cast?.release()
-        Eq.release()
+        Eq.INSTANCE.release()
         super.onDestroy()
     }
 
@@ -420,7 +417,7 @@ class NexaPlaybackService : MediaLibraryService() {
          * Builds the full child list for an id; onGetChildren then cuts out the requested page
          * with slice.
          */
-        private fun children(id: String): List<MediaItem> = when (id) {
+        internal fun children(id: String): List<MediaItem> = when (id) {
             "root" -> listOf(
                 folder("music", "Music", "Stations, artists, albums, songs"),
                 folder("radio", "Radio & moods"),
@@ -435,8 +432,8 @@ class NexaPlaybackService : MediaLibraryService() {
                 folder("mood:$k", k.replaceFirstChar { it.uppercase() })
             }
             "favs" -> listOf(folder("recent", "Recently played")) +
-                lib.favorites.mapNotNull { toMediaItem(it) }
-            "recent" -> lib.recent.mapNotNull { toMediaItem(it) }
+                lib.getFavorites().mapNotNull { toMediaItem(it) }
+            "recent" -> lib.getRecent().mapNotNull { toMediaItem(it) }
             "stations" -> lib.cached("top").mapNotNull { toMediaItem(it) }
             "shows" -> showList().map { s ->
                 folder(
@@ -463,7 +460,7 @@ class NexaPlaybackService : MediaLibraryService() {
          * Lookup order is fixed folders, mood and show folders, the music library, then favorites,
          * recent and top stations, then cached episodes. null makes onGetItem return BAD_VALUE.
          */
-        private fun item(id: String): MediaItem? {
+        internal fun item(id: String): MediaItem? {
             when (id) {
                 // virtual folders — browsable, not playable
                 "recent" -> return folder(id, "Recently played")
@@ -485,7 +482,7 @@ class NexaPlaybackService : MediaLibraryService() {
             }
             // music library ids, then known tracks and cached episodes
             music()?.item(id)?.let { return nodeItem(it) }
-            val tr = (lib.favorites + lib.recent + lib.cached("top"))
+            val tr = (lib.getFavorites() + lib.getRecent() + lib.cached("top"))
                 .find { it.id == id }
                 ?.let { toMediaItem(it) }
                 ?: cachedEpisode(id)?.let { toMediaItem(it) }
@@ -567,7 +564,7 @@ class NexaPlaybackService : MediaLibraryService() {
             .build()
 
         // turns requested items (ids, voice queries, modes) into playable items
-        private fun resolve(items: List<MediaItem>): List<MediaItem> {
+        internal fun resolve(items: List<MediaItem>): List<MediaItem> {
             val out = ArrayList<MediaItem>()
             // the music library is opened at most once per call, on first use
             var lbLoaded = false
@@ -619,9 +616,9 @@ class NexaPlaybackService : MediaLibraryService() {
                             sp.edit().putString("mode", mode.id)
                                 .putBoolean("rs_alt", flipped).apply()
                             // Applying a mode also changes the EQ and restarts the sleep timer
-                            // with the mode's minutes.
-                            Eq.setNamed(applicationContext, mode.eq)
-                            setSleepTimer(mode.sleepMin)
+                            // with the mode's minutes (on the main looper, the player's thread).
+                            Eq.INSTANCE.setNamed(applicationContext, mode.eq)
+                            saver.post { setSleepTimer(mode.sleepMin) }
                             out.addAll(lb.modeTracks(pid).mapNotNull { toMediaItem(it) })
                         }
                     }
@@ -635,7 +632,7 @@ class NexaPlaybackService : MediaLibraryService() {
                         if (q != null) {
                             out.addAll(q.mapNotNull { toMediaItem(it) })
                         } else {
-                            val t = (lib.favorites + lib.recent + lib.cached("top") +
+                            val t = (lib.getFavorites() + lib.getRecent() + lib.cached("top") +
                                 Moods.MAP.keys.flatMap { k -> lib.cached("mood:$k") })
                                 .firstOrNull { x -> x.id == id }
                                 ?: cachedEpisode(id)
@@ -654,14 +651,14 @@ class NexaPlaybackService : MediaLibraryService() {
         private fun searchCatalog(query: String): List<Track> {
             val q = query.trim().lowercase()
             if (q.isEmpty()) return emptyList()
-            val pool = lib.favorites + lib.recent + lib.cached("top") +
+            val pool = lib.getFavorites() + lib.getRecent() + lib.cached("top") +
                 Moods.MAP.keys.flatMap { k -> lib.cached("mood:$k") }
             return pool.filter {
                 it.title.lowercase().contains(q) || it.artist.lowercase().contains(q)
             }.distinctBy { it.id }
         }
 
-        private fun searchItems(query: String): List<MediaItem> {
+        internal fun searchItems(query: String): List<MediaItem> {
             val q = query.trim()
             if (q.isEmpty()) return emptyList()
             // music library matches first
@@ -675,7 +672,7 @@ class NexaPlaybackService : MediaLibraryService() {
          * Page 2 with size 10 gives items 20..29, clamped to the list end. A page past the end
          * gives an empty list. Negative pages count as 0 and sizes below 1 as 1.
          */
-        private fun slice(list: List<MediaItem>, page: Int, size: Int): List<MediaItem> {
+        internal fun slice(list: List<MediaItem>, page: Int, size: Int): List<MediaItem> {
             val from = (page.coerceAtLeast(0) * size.coerceAtLeast(1))
             if (from >= list.size) return emptyList()
             val to = (from + size.coerceAtLeast(1)).coerceAtMost(list.size)
@@ -684,7 +681,7 @@ class NexaPlaybackService : MediaLibraryService() {
 
         override fun onAddMediaItems(s: MediaSession, c: MediaSession.ControllerInfo,
                                      items: MutableList<MediaItem>): ListenableFuture<MutableList<MediaItem>> = async {
-            resolve(items).toMutableList()
+            ResolveItemsAction(this, items)().toMutableList()
         }
         override fun onGetLibraryRoot(s: MediaLibrarySession, b: MediaSession.ControllerInfo,
                 params: LibraryParams?): ListenableFuture<LibraryResult<MediaItem>> {
@@ -700,14 +697,13 @@ class NexaPlaybackService : MediaLibraryService() {
         }
         override fun onGetItem(s: MediaLibrarySession, b: MediaSession.ControllerInfo,
                 mediaId: String): ListenableFuture<LibraryResult<MediaItem>> = async {
-            item(mediaId)?.let { LibraryResult.ofItem(it, null) }
-                ?: LibraryResult.ofError(LibraryResult.RESULT_ERROR_BAD_VALUE)
+            ItemAction(this, mediaId)().real()
         }
         override fun onGetChildren(s: MediaLibrarySession, b: MediaSession.ControllerInfo, parentId: String,
                 page: Int, pageSize: Int, params: LibraryParams?):
                 ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> = async {
             // The whole child list is rebuilt for each page request.
-            LibraryResult.ofItemList(slice(children(parentId), page, pageSize), params)
+            ChildrenAction(this, parentId, page, pageSize, params)().real()
         }
         // the item count is announced through notifySearchResultChanged once the search has run on bg
         override fun onSearch(s: MediaLibrarySession, b: MediaSession.ControllerInfo, query: String,
@@ -724,15 +720,11 @@ class NexaPlaybackService : MediaLibraryService() {
         override fun onGetSearchResult(s: MediaLibrarySession, b: MediaSession.ControllerInfo, query: String,
                 page: Int, pageSize: Int, params: LibraryParams?):
                 ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> = async {
-            val all = runCatching { searchItems(query) }.getOrDefault(emptyList())
-            LibraryResult.ofItemList(slice(all, page, pageSize), params)
+            SearchResultAction(this, query, page, pageSize, params)().real()
         }
         override fun onPlaybackResumption(s: MediaSession, c: MediaSession.ControllerInfo):
-                ListenableFuture<MediaSession.MediaItemsWithStartPosition> = async {
-            // With no saved queue, resumption gets an empty list at index 0, position 0.
-            val (items, index, pos) = savedQueue() ?: Triple(emptyList<MediaItem>(), 0, 0L)
-            MediaSession.MediaItemsWithStartPosition(items, index, pos)
-        }
+                ListenableFuture<MediaSession.MediaItemsWithStartPosition> =
+            async(PlaybackResumptionAction(this@NexaPlaybackService, this))
         override fun onMediaButtonEvent(session: MediaSession, controllerInfo: MediaSession.ControllerInfo,
                 intent: Intent): Boolean =
             extMediaButton(intent)

@@ -6,7 +6,7 @@
  */
 package com.dalrivia.nexamood.player
 
-import v2.F0_2
+import androidx.media3.session.MediaSession.MediaItemsWithStartPosition as F0_2
 
 internal class PlaybackResumptionAction(private val service: NexaPlaybackService,
                                         private val callback: NexaPlaybackService.LibCallback) : () -> F0_2 {
@@ -19,7 +19,7 @@ internal class PlaybackResumptionAction(private val service: NexaPlaybackService
         // no saved queue: start from the most recently played track, at its resume point unless it is live
         val first = service.lib.getRecent().firstOrNull()
                 ?: throw UnsupportedOperationException("nothing played yet")
-        val items = callback.resolve(p3.d_2.A(o1.G_2(first.id, o1.x_2(o1.v_2()), null, o1.A_2(o1.z_2()), o1.J_2.J, o1.C_2.d)))
+        val items = callback.resolve(listOf(androidx.media3.common.MediaItem.Builder().setMediaId(first.id).build()))
         return F0_2(items, 0, if (first.live) 0L else service.lib.resumeOf(first.id))
     }
 }

@@ -26,9 +26,9 @@ class PlayerListener(private val service: NexaPlaybackService) : V_2 {
     override fun onAudioAttributesChanged(audioAttributes: o1.e) {
     }
 
-    fun onAudioSessionIdChanged(audioSessionId: Int) {
+    override fun onAudioSessionIdChanged(audioSessionId: Int) {
         // hand the new audio session to the equalizer
-        Eq.attach(audioSessionId, service)
+        Eq.INSTANCE.attach(audioSessionId, service)
     }
 
     override fun onAvailableCommandsChanged(availableCommands: o1.T_2) {
@@ -47,7 +47,7 @@ class PlayerListener(private val service: NexaPlaybackService) : V_2 {
         // Runs after every event batch, so the now-playing bus gets a fresh emit even when nothing
         // it shows changed; null metadata fields become empty strings.
         val md = player.H0()
-        NowPlayingBus.emit(md.a?.toString() ?: "", md.b?.toString() ?: "", player.O())
+        NowPlayingBus.INSTANCE.`emit$player_release`(md.a?.toString() ?: "", md.b?.toString() ?: "", player.O())
     }
 
     override fun onIsLoadingChanged(isLoading: Boolean) {
@@ -55,8 +55,8 @@ class PlayerListener(private val service: NexaPlaybackService) : V_2 {
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         // playback started while ext mode is on and not pausing on its own -> switch ext mode off
-        if (isPlaying && ExtMode.isOn(service) && !service.extPausing) {
-            ExtMode.set(service, false)
+        if (isPlaying && ExtMode.INSTANCE.isOn(service) && !service.extPausing) {
+            ExtMode.INSTANCE.set(service, false)
         }
         // while playing, save the queue every 20s; once stopped, save right away
         if (isPlaying) {
@@ -251,7 +251,7 @@ class PlayerListener(private val service: NexaPlaybackService) : V_2 {
             } catch (ex: Throwable) {
                 Result.failure<Unit>(ex)
             }
-            if (code == 200) BadTracks.add(service.getApplicationContext(), cur)
+            if (code == 200) BadTracks.INSTANCE.add(service.getApplicationContext(), cur)
         }
     }
 }

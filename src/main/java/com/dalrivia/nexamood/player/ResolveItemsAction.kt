@@ -4,7 +4,7 @@
  */
 package com.dalrivia.nexamood.player
 
-import o1.G_2
+import androidx.media3.common.MediaItem as G_2
 
 internal class ResolveItemsAction(private val callback: NexaPlaybackService.LibCallback,
                                   private val items: List<G_2>) : () -> List<G_2> {

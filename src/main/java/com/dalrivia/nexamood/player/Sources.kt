@@ -542,11 +542,10 @@ class Sources(
          * Built on first use and shared by every Sources created without its own client. Each call
          * is limited to 8 seconds to connect and 12 seconds per read.
          */
-        val defaultHttp: OkHttpClient by lazy {
-            OkHttpClient.Builder()
+        val defaultHttp: s4.q_2 by lazy {
+            s4.q_2(s4.p_2(OkHttpClient.Builder()
                 .connectTimeout(8, TimeUnit.SECONDS)
-                .readTimeout(12, TimeUnit.SECONDS)
-                .build() }
+                .readTimeout(12, TimeUnit.SECONDS))) }
 
         /**
          * Form-encodes a value for use in a query string, so spaces become '+': "lo fi" becomes

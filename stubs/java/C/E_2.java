@@ -1,0 +1,5 @@
+// SKELETON
+package C;
+
+public class E_2 {
+}

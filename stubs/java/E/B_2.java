@@ -1,0 +1,5 @@
+// SKELETON
+package E;
+
+public class B_2 {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package E;
+
+public class C_2 {
+}

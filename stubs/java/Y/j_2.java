@@ -1,0 +1,5 @@
+// SKELETON
+package Y;
+
+public class j_2 {
+}

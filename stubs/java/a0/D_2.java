@@ -1,0 +1,5 @@
+// SKELETON
+package a0;
+
+public class D_2 {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package androidx.compose.ui.platform;
+
+public class AndroidComposeViewAccessibilityDelegateCompat {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package com.google.android.gms.internal.cast;
+
+public class p_2 {
+}

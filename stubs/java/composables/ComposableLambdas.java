@@ -1,0 +1,12 @@
+// Stand-in for Compose's ComposableLambdaKt under the invented name some files use (composables.ComposableLambdas); not the library.
+package composables;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** composableLambda(composer, key, block). */
+    public static ComposableLambda composableLambda(I.q_2 composer, int key, Object block) {
+        return new ComposableLambda(key, block, true);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the shrinker's outlined helpers under the invented name the app calls (helpers.Easing); the same as k.u_2.
+package helpers;
+
+import kotlin.jvm.functions.Function2;
+
+public final class Easing {
+  private Easing() {}
+
+  public static void updateIfChanged(int rememberedHash, I.q_2 composer, int appliedHash, Function2 setCompositeKeyHash) { k.u_2.j(rememberedHash, composer, appliedHash, setCompositeKeyHash); }
+
+  public static void endGroup(I.q_2 composer, boolean first, boolean second, boolean third, boolean fourth) { k.u_2.m(composer, first, second, third, fourth); }
+
+  public static int combineHash(int hash, int multiplier, boolean flag) { return k.u_2.e(hash, multiplier, flag); }
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package i0;
+
+public class A_2 {
+}

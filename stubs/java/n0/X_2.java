@@ -1,0 +1,5 @@
+// SKELETON
+package n0;
+
+public class X_2 {
+}

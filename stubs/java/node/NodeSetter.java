@@ -1,0 +1,5 @@
+// Stand-in for Compose's ComposeUiNode setter under an invented name some files use (node.NodeSetter); the same as n0.h_2. Not the library.
+package node;
+
+public interface NodeSetter extends n0.h_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3's Timeline under the minified name the app calls (o1.g0_2); not the library. It wraps the real object.
+package o1;
+
+import androidx.media3.common.Timeline;
+
+public final class g0_2 {
+  public final Timeline real;
+
+  public g0_2(Timeline real) { this.real = real; }
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package r;
+
+public class y0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's State under the invented name some files use (runtime.ValueState); the members are on I.S0. Not the library.
+package runtime;
+
+public interface ValueState extends I.S0 {
+}

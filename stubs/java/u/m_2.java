@@ -1,0 +1,5 @@
+// SKELETON
+package u;
+
+public class m_2 {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package u0;
+
+public class u_2 {
+}
