@@ -15,4 +15,7 @@ public class h_2 {
 
   @Override
   public String toString() { return real.toString(); }
+
+  /** newBuilder(). */
+  public I.w_2 k() { return new I.w_2(real.newBuilder()); }
 }
