@@ -1,4 +1,4 @@
-// Stand-in for the merged lambda class the app calls A0.m_2, (target, kind, extra). Kind 6 is OkHttp's web-socket upgrade Callback (RealWebSocket.connect's): target is the F4.g_2 socket, extra the upgrade request, and each event is handed on to the real socket's callback. Kind -1 is Compose's DrawContext of a DrawScope (drawContext). The class also holds media3 kinds in the app's build; those are not written here.
+// Stand-in for the merged lambda class the app calls A0.m_2, (target, kind, extra). Kind 6 is OkHttp's web-socket upgrade Callback (RealWebSocket.connect's): target is the F4.g_2 socket, extra the upgrade request, and each event is handed on to the real socket's callback. Kind -1 is Compose's DrawContext of a DrawScope (drawContext). Its media3 kinds (a video renderer's EventDispatcher) use t, the listener.
 package A0;
 
 import java.io.IOException;
@@ -16,7 +16,11 @@ public class m_2 implements Callback {
     this.target = target;
     this.kind = kind;
     this.extra = extra;
+    this.t = extra;
   }
+
+  /** media3 kinds (a video renderer's EventDispatcher): t is the listener its events go to, the extra given. */
+  public final Object t;
 
   /** DrawContext: the transform holder, an A0.E_2 whose r is this context. */
   public Object s;

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for a Compose text-input callback type under the minified name the app calls (A0.s_2): a deferred action run on the main thread; not the library.
 package A0;
 
-public class s_2 {
+public interface s_2 {
+    void run();
 }

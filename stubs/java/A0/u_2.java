@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for Compose's OffsetMapping under the minified name the app calls (A0.u_2); not the library.
 package A0;
 
-public class u_2 {
+public interface u_2 {
+    /** originalToTransformed(offset). */
+    int b(int offset);
 }

@@ -19,7 +19,7 @@ public final class f_2 {
     /** Registers provider under key; the entry unregisters it. */
     public h_2 register(Object key, Function0<?> provider) {
         b.computeIfAbsent(key, k -> new ArrayList<>()).add(provider);
-        return () -> {
+        return new android.support.v4.media.session.p_2(0, () -> {
             List<Function0<?>> providers = b.get(key);
             if (providers != null) {
                 providers.remove(provider);
@@ -27,7 +27,7 @@ public final class f_2 {
                     b.remove(key);
                 }
             }
-        };
+        });
     }
 
     /** performSave(): each key's provided values. */

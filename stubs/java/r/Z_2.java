@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for Compose foundation's IndicationInstance under the minified name the app calls (r.Z_2); not the library.
 package r;
 
-public class Z_2 {
+public interface Z_2 {
 }

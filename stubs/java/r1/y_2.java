@@ -9,6 +9,12 @@ import androidx.media3.common.util.Util;
 public final class y_2 {
   private y_2() {}
 
+  /** SDK_INT */
+  public static final int a = Util.SDK_INT;
+
+  /** transformFutureAsync(future, transform) */
+  public static E3.m_2 Y(E3.v_2 future, com.google.common.util.concurrent.AsyncFunction transform) { return E3.m_2.transform(future, transform); }
+
   /** getCurrentOrMainLooper() */
   public static Looper v() { return Util.getCurrentOrMainLooper(); }
 

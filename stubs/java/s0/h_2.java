@@ -10,6 +10,7 @@ public final class h_2 {
     public static final s_2 h = new s_2("SetText");
     public static final s_2 j = new s_2("ShowTextSubstitution");
     public static final s_2 k = new s_2("ClearTextSubstitution");
+    public static final s_2 SET_TEXT_SUBSTITUTION = new s_2("SetTextSubstitution");
     public static final s_2 l = new s_2("InsertTextAtCursor");
     public static final s_2 m = new s_2("PerformImeAction");
     public static final s_2 n = new s_2("CutText");

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for Compose foundation's MutableInteractionSource interface under the minified name the app calls (u.l_2); not the library.
 package u;
 
-public class l_2 {
+public interface l_2 {
 }

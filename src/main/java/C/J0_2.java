@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ui.AppTheme;
+import app.ui.AppThemes;
 
 public final class J0_2 extends a4.j_2 implements Z3.f_2 {
     /**
@@ -217,13 +217,13 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                     // takes the MainActivity in t.
                     MediaController controller = (MediaController) first;
                     G.c0_2.i(new app.ui.TransportSkipAction(controller, 0), null, false, null, null, null, null,
-                            null, null, ui.ComposableContent.firstTransportContent, composer, 805306368, 510);
+                            null, null, app.ui.ComposableSingletons.demoPreviousButton, composer, 805306368, 510);
                     MainActivity activity = (MainActivity) second;
                     G.c0_2.i(new j_2(controller, 4, activity), null, false, null,
                             null, null, null, null, null, Q.f_2.b(composer, -1400876164,
                                     new R0_2(3, controller)), composer, 805306368, 510);
                     G.c0_2.i(new app.ui.TransportSkipAction(controller, 1), null, false, null, null, null, null,
-                            null, null, ui.ComposableContent.lastTransportContent, composer, 805306368, 510);
+                            null, null, app.ui.ComposableSingletons.demoNextButton, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -268,7 +268,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                         String value = entry.getValue();
                         // One button per kept app: PackageAction gets the key and TextContent
                         // shows the value.
-                        G.c0_2.i(new ui.PackageAction(activity, key, 0), null, false, null, null, null, null,
+                        G.c0_2.i(new app.ui.ActivityCommand(activity, key, 0), null, false, null, null, null, null,
                                 null, null, Q.f_2.b(composer, -411025285,
                                         new ui.TextContent(value, 0)), composer, 805306368, 510);
                     }
@@ -287,7 +287,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                     int stable = MainActivity.stable;
                     // The label is Leave when a4.i_2.a returns true for the userId of the member
                     // in s and the account userId of the MainActivity in t, and Remove otherwise.
-                    y2_2.b(a4.i_2.a(memberId, ((MainActivity) second).account().userId()) ? "Leave" : "Remove",
+                    y2_2.b(a4.i_2.a(memberId, ((MainActivity) second).syncClient.userId()) ? "Leave" : "Remove",
                             null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 131070);
@@ -359,11 +359,11 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                                 : (a4.i_2.a(reason, "black")
                                 ? "Milkdrop only drew a blank screen on this graphics chip, so Neon Bars is used instead."
                                 : "It was too slow here last time, so Neon Bars is used instead."),
-                                null, AppTheme.colors().muted, p3.d_2.w(13), null, null, null, 0L,
+                                null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(13), null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        G.c0_2.g(new ui.ActivityAction(activity, 26),
+                        G.c0_2.g(new app.ui.MainActivityAction(activity, 26),
                                 androidx.compose.foundation.layout.c_2.g(base, 48, 0.0f, 2),
-                                false, null, null, null, null, null, null, ui.ComposableContent.fallbackButtonContent,
+                                false, null, null, null, null, null, null, app.ui.ComposableSingletons.demoTryMilkdropAgainButton,
                                 composer, 805306416, 508);
                         composer.t(false);
                     } else {
@@ -371,7 +371,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                         // The preset button shows the name held in t and acts through
                         // ActivityAction 27; rowHeight is shared with the three command buttons,
                         // so all four get the same size value.
-                        ui.ActivityAction openAction = new ui.ActivityAction(activity, 27);
+                        ui.ActivityAction openAction = new app.ui.MainActivityAction(activity, 27);
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         float rowHeight = 52;
                         U.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.k(
@@ -461,11 +461,11 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                         }
                         chipsContent.e(new I.D0_2(composer), composer, 0);
                         composer.Z(2058660585);
-                        y2_2.b("Auto-change ", null, AppTheme.colors().muted, p3.d_2.w(13), null,
+                        y2_2.b("Auto-change ", null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(13), null,
                                 null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.Z(500450569);
-                        // An option counts as selected only when activity.autoChangeSeconds holds
+                        // An option counts as selected only when activity.milkCycleState holds
                         // exactly its seconds, so a stored value such as 45 leaves none of 0, 15,
                         // 30 or 60 selected.
                         for (M3.e pair : (List<M3.e>) N3.l_2.Q(new M3.e[]{
@@ -475,8 +475,8 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                                 new M3.e(60, "1 min")})) {
                             int seconds = ((Number) pair.r).intValue();
                             String label = (String) pair.s;
-                            G.V_2.c(((Number) activity.autoChangeSeconds.getValue()).intValue() == seconds,
-                                    new ui.IntervalAction(seconds, 1, activity),
+                            G.V_2.c(((Number) activity.milkCycleState.getValue()).intValue() == seconds,
+                                    new app.ui.CycleAction(seconds, 1, activity),
                                     Q.f_2.b(composer, 615942794, new ui.LabelContent(label, 12)),
                                     androidx.compose.foundation.layout.c_2.g(base, 48, 0.0f, 2),
                                     false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);

@@ -18,9 +18,9 @@ import com.dalrivia.nexamood.player.ExternalApps
 import app.ui.StatusInfo
 import app.ui.AppThemes
 import app.ui.CodedException
-import app.ui.ReadyState
+import app.ui.AudioResult
 import app.ui.VisualizerPreset
-import model.RetroColour
+import app.ui.RetroColour
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import java.util.LinkedHashMap
@@ -143,7 +143,7 @@ class MainActivityAction(
             6 -> {
                 val apex = receiver as e0.a_2
                 (apex as e0.b_2).a(0)
-                val s = (argument as MainActivity).player
+                val s = (argument as MainActivity).controller
                 if (s != null) {
                     if (s.O()) s.g() else s.e()
                 }
@@ -156,7 +156,7 @@ class MainActivityAction(
             8 -> {
                 val s = (argument as StatusInfo).title
                 val main = receiver as MainActivity
-                main.skinId.value = s
+                main.skinName.value = s
                 // Saving the skin and removing accentOv in one edit keeps an earlier accent
                 // override from outliving the skin change.
                 main.prefs().edit().putString("skin", s).remove("accentOv").apply()
@@ -178,9 +178,9 @@ class MainActivityAction(
             }
             11 -> {
                 val main = argument as MainActivity
-                val user = receiver as ReadyState?
+                val user = receiver as AudioResult?
                 if (user != null) {
-                    main.readyState.value = user
+                    main.pendingTrack.value = user
                     // The flag is cleared before onReady runs, so a later ready value with no new
                     // pending request only updates readyState.
                     if (main.pendingReady) {
@@ -202,7 +202,7 @@ class MainActivityAction(
                     e.message == "bad_code" -> "That code is wrong or expired."
                     else -> "Sync is not reachable right now."
                 }
-                (receiver as MainActivity).syncError.value = msg
+                (receiver as MainActivity).deviceName.value = msg
                 Unit
             }
             13 -> {

@@ -18,7 +18,6 @@ import F1.V_2;
 
 import M1.B_2;
 
-import alerts.ErrorAlertAction;
 
 import android.app.job.JobParameters;
 import android.content.ComponentName;
@@ -63,14 +62,14 @@ import s2.x_2;
 
 import screens.ShowTracksAction;
 
-import ui.AppException;
+import app.ui.CodedException;
 import ui.BackgroundRequest;
 import ui.BackgroundRequests;
-import ui.ControllerListener;
-import ui.GenericErrorAction;
-import ui.ImportResultAction;
-import ui.MarkSeenAction;
-import ui.PlaylistImport;
+import app.ui.PlayerEventListener;
+import app.ui.MainActions2;
+import app.ui.SpotifyLinkAction;
+import app.ui.ToggleFollowLambda;
+import app.ui.SpotifyAuth;
 
 import v1.C_2;
 import v1.E_2;
@@ -226,17 +225,17 @@ public final class ActionRunnable implements Runnable {
                 a4.i_2.e(action, "$work");
                 MainActivity that = (MainActivity) this.argument;
                 a4.i_2.e(that, "this$0");
-                // An AppException is shown through ErrorAlertAction with code 12, any other
-                // Exception through GenericErrorAction; Throwables that are not Exceptions are not
+                // A CodedException is shown through MainActivityAction with code 12, any other
+                // Exception through MainActions2 9; Throwables that are not Exceptions are not
                 // caught and leave run.
                 try {
                     action.invoke();
                     return;
-                } catch (AppException e) {
-                    that.runOnUi(new ErrorAlertAction(that, 12, e));
+                } catch (CodedException e) {
+                    that.runOnUi(new app.core.MainActivityAction(that, 12, e));
                     return;
                 } catch (Exception e2) {
-                    that.runOnUi(new GenericErrorAction(that, 9));
+                    that.runOnUi(new MainActions2(that, 9));
                     return;
                 }
             }
@@ -278,7 +277,7 @@ public final class ActionRunnable implements Runnable {
                 // Marking seen needs a track id; when N3.k_2.e0 gives no track, only the tracks
                 // view is posted.
                 if (id != null) {
-                    Library library = mainActivity.lib;
+                    Library library = mainActivity.library;
                     // Reaching here with lib unset passes through a4.i_2.h and then throws
                     // NullPointerException from throw null.
                     if (library == null) {
@@ -286,7 +285,7 @@ public final class ActionRunnable implements Runnable {
                         throw null;
                     }
                     library.markSeen(show.getId(), id);
-                    mainActivity.runOnUi(new MarkSeenAction(mainActivity, show, id, 1));
+                    mainActivity.runOnUi(new ToggleFollowLambda(mainActivity, show, id, 1));
                 }
                 // Posted in every path, using the show from the pair, while markSeen used the show
                 // passed in.
@@ -309,11 +308,11 @@ public final class ActionRunnable implements Runnable {
                 } catch (Throwable e) {
                     result4 = F2.a_2.s(e);
                 }
-                // Only a failure produces feedback, through ErrorAlertAction code 13; success
+                // Only a failure produces feedback, through MainActivityAction code 13; success
                 // posts nothing.
                 Throwable exception2 = M3.g_2.a(result4);
                 if (exception2 != null) {
-                    mainActivity2.runOnUi(new ErrorAlertAction(mainActivity2, 13, exception2));
+                    mainActivity2.runOnUi(new app.core.MainActivityAction(mainActivity2, 13, exception2));
                     return;
                 }
                 return;
@@ -336,14 +335,14 @@ public final class ActionRunnable implements Runnable {
                 a4.i_2.e(uri, "$u");
                 Object importResult;
                 try {
-                    importResult = PlaylistImport.importPlaylist(mainActivity4, uri);
+                    importResult = SpotifyAuth.handleRedirect(mainActivity4, uri);
                 } catch (Throwable e) {
                     importResult = F2.a_2.s(e);
                 }
                 // A failed import, wrapped as M3.f_2, is treated as false, so the result action
                 // always gets a boolean.
                 Boolean b = (Boolean) (importResult instanceof M3.f_2 ? Boolean.FALSE : importResult);
-                mainActivity4.runOnUi(new ImportResultAction(mainActivity4, b.booleanValue(), 2));
+                mainActivity4.runOnUi(new SpotifyLinkAction(mainActivity4, b.booleanValue(), 2));
                 // The library is reloaded only after a successful import, and only after the
                 // result action has been posted.
                 if (b.booleanValue()) {
@@ -368,7 +367,7 @@ public final class ActionRunnable implements Runnable {
                 // are skipped.
                 A_2 mainController = (A_2) (futureResult instanceof M3.f_2 ? null : futureResult);
                 if (mainController != null) {
-                    mainController.t0(new ControllerListener(mainActivity5));
+                    mainController.t0(new PlayerEventListener(mainActivity5));
                     mainActivity5.onControllerReady();
                 }
                 // Assigned in every path, so a failed connection leaves controller null rather

@@ -10,9 +10,9 @@ import com.dalrivia.nexamood.MainActivity
 import org.json.JSONObject
 
 internal class ActionDispatcher2(
-    private val kind: Int,
     private val activity: MainActivity,
-) : Function1<Any, Any?> {
+    private val kind: Int,
+) : Z3.c_2<Any, Any?> {
     override fun invoke(value: Any): Any? {
         val s = activity
         return when (kind) {
@@ -60,19 +60,19 @@ internal class ActionDispatcher2(
             }
             7 -> {
                 val p = value as String
-                // Kinds 7, 8 and 11 differ only in the code handed to ActionDispatcher with the
+                // Kinds 7, 8 and 11 differ only in the code handed to ActivityCommand with the
                 // string.
-                s.runAction(ActionDispatcher(s, p, 10))
+                s.runOnUi(ActivityCommand(s, p, 10))
                 Unit
             }
             8 -> {
                 val w = value as String
-                s.runAction(ActionDispatcher(s, w, 11))
+                s.runOnUi(ActivityCommand(s, w, 11))
                 Unit
             }
             9 -> {
                 value as String
-                s.runAction(MainActions2(s, 7))
+                s.runOnUi(MainActions2(s, 7))
                 Unit
             }
             10 -> {
@@ -82,12 +82,12 @@ internal class ActionDispatcher2(
             }
             11 -> {
                 val m = value as String
-                s.runAction(ActionDispatcher(s, m, 13))
+                s.runOnUi(ActivityCommand(s, m, 13))
                 Unit
             }
             else -> {
                 val json = value as JSONObject
-                s.runAction(SyncMessageHandler(s, json, 2))
+                s.runOnUi(SyncMessageHandler(s, json, 2))
                 Unit
             }
         }

@@ -3,8 +3,8 @@
  * external app access, a Spotify PKCE authorization launch, dialog and cast toggles, sync-room
  * pairing, joining and leaving, panel openers, microphone handling, and switching to external
  * audio. Several ids work in pairs: 9, 15 and 17 only post a new ActivityAction with id 8, 14 or
- * 16 through postToBackground. Those workers make their SyncRoom requests there and then return to
- * the UI through runOnUi: 8 goes to id 7, 14 to SyncMessageHandler, and 16 to ActionDispatcher.
+ * 16 through postToBackground. Those workers make their SyncClient requests there and then return to
+ * the UI through runOnUi: 8 goes to id 7, 14 to SyncMessageHandler, and 16 to ActivityCommand.
  * Any exception leaves unchanged through rethrow.
  */
 package app.ui;
@@ -42,9 +42,9 @@ public final class ActivityAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public ActivityAction(MainActivity mainActivity, int i) {
+        super(0);
         this.actionId = i;
         this.activity = mainActivity;
-        super(0);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                     mainActivity.club18State.setValue(Boolean.TRUE);
                     // The club18 choice is saved in defaultOrder() preferences as well as in
                     // club18State, so it is kept beyond this in-memory state.
-                    mainActivity.defaultOrder().edit().putBoolean("club18", true).apply();
+                    mainActivity.prefs().edit().putBoolean("club18", true).apply();
                     mainActivity.showMessage("18+ Club visualizers are on. Turn them off in Settings › Visualizers.");
                     return unit;
                 case 4:
@@ -115,28 +115,28 @@ public final class ActivityAction extends Lambda implements Function0 {
                     mainActivity.isCastActive.setValue(Boolean.FALSE);
                     // Closing cast disconnects the sync room only when it is not paired, so a
                     // paired session keeps its connection. Case 6 repeats this exact behaviour.
-                    if (!mainActivity.getSyncRoom().paired) {
-                        mainActivity.getSyncRoom().disconnect();
+                    if (!mainActivity.syncClient.paired) {
+                        mainActivity.syncClient.disconnect();
                     }
                     return unit;
                 case 6:
                     int i2 = MainActivity.LOG_SOURCE_ID;
                     mainActivity.isCastActive.setValue(Boolean.FALSE);
-                    if (!mainActivity.getSyncRoom().paired) {
-                        mainActivity.getSyncRoom().disconnect();
+                    if (!mainActivity.syncClient.paired) {
+                        mainActivity.syncClient.disconnect();
                     }
                     return unit;
                 case 7:
                     int i3 = MainActivity.LOG_SOURCE_ID;
                     // Increments visualizerFrame from its current j() value, then posts
-                    // BackgroundAction 18. Case 10 does the same with a "Paired." message in
+                    // MainActions2 18. Case 10 does the same with a "Paired." message in
                     // between.
-                    mainActivity.setVisualizerFrame(mainActivity.visualizerFrame.j() + 1);
-                    mainActivity.postToBackground(new BackgroundAction(mainActivity, 18));
+                    mainActivity.visualizerFrame.k(mainActivity.visualizerFrame.j() + 1);
+                    mainActivity.postToBackground(new MainActions2(mainActivity, 18));
                     return unit;
                 case 8:
                     int i4 = MainActivity.LOG_SOURCE_ID;
-                    SyncRoom syncRoom = mainActivity.getSyncRoom();
+                    SyncClient syncRoom = mainActivity.syncClient;
                     String name = MainActivity.deviceDescription(mainActivity);
                     syncRoom.getClass();
                     Intrinsics.checkNotNullParameter(name, "name");
@@ -144,7 +144,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                     // after the device through a "/room" request and saves the pairing under that
                     // name before connecting. Only then does it post case 7 back to the UI.
                     syncRoom.savePairing(syncRoom.postRequest(new JSONObject().put("name", name), "/room"), name);
-                    mainActivity.getSyncRoom().connect();
+                    mainActivity.syncClient.connect();
                     mainActivity.runOnUi(new ActivityAction(mainActivity, 7));
                     return unit;
                 case 9:
@@ -154,13 +154,13 @@ public final class ActivityAction extends Lambda implements Function0 {
                     return unit;
                 case 10:
                     int i6 = MainActivity.LOG_SOURCE_ID;
-                    mainActivity.setVisualizerFrame(mainActivity.visualizerFrame.j() + 1);
+                    mainActivity.visualizerFrame.k(mainActivity.visualizerFrame.j() + 1);
                     mainActivity.showMessage("Paired.");
-                    mainActivity.postToBackground(new BackgroundAction(mainActivity, 18));
+                    mainActivity.postToBackground(new MainActions2(mainActivity, 18));
                     return unit;
                 case 11:
                     int i7 = MainActivity.LOG_SOURCE_ID;
-                    SyncRoom syncRoom2 = mainActivity.getSyncRoom();
+                    SyncClient syncRoom2 = mainActivity.syncClient;
                     // Leaving clears paired before sending sync_leave and turns off auto DJ. It
                     // also cancels the artist runnable that case 12 schedules, so it stops
                     // repeating.
@@ -168,49 +168,49 @@ public final class ActivityAction extends Lambda implements Function0 {
                     syncRoom2.sendMessage(new JSONObject().put("t", "sync_leave"));
                     mainActivity.isAutoDj = false;
                     mainActivity.mainHandler.removeCallbacks(mainActivity.artist);
-                    A_2 controller = mainActivity.mediaController;
+                    A_2 controller = mainActivity.controller;
                     // With no media controller yet, nothing is switched, but the frame bump and
                     // message still happen.
                     if (controller != null) {
-                        controller.j(mainActivity.getLocalPlayer());
+                        controller.j(mainActivity.currentVolume());
                     }
-                    mainActivity.setVisualizerFrame(mainActivity.getVisualizerFrame() + 1);
+                    mainActivity.visualizerFrame.k(mainActivity.visualizerFrame.j() + 1);
                     mainActivity.showMessage("Left sync. Still playing here.");
                     return unit;
                 case 12:
                     // Joining as auto DJ marks the room paired, connects and sends sync_join. It
                     // then sends a "load" command only when buildLoadPayload returns non-null.
                     mainActivity.isAutoDj = true;
-                    SyncRoom syncRoom3 = mainActivity.getSyncRoom();
+                    SyncClient syncRoom3 = mainActivity.syncClient;
                     syncRoom3.paired = true;
                     syncRoom3.connect();
                     syncRoom3.sendMessage(new JSONObject().put("t", "sync_join"));
                     JSONObject loadPayload = mainActivity.buildLoadPayload();
                     if (loadPayload != null) {
-                        SyncRoom.sendCommand$default(mainActivity.getSyncRoom(), "load", null, loadPayload, 6);
+                        SyncClient.sendCommand(mainActivity.syncClient, "load", null, loadPayload, 6);
                     }
                     Handler handler = mainActivity.mainHandler;
                     // Follow-ups are staggered on the main handler: HomeRefreshTask 9 runs after
                     // 1200 ms and the artist runnable after 2000 ms.
                     handler.postDelayed(new HomeRefreshTask(mainActivity, 9), 1200L);
                     handler.postDelayed(mainActivity.artist, 2000L);
-                    mainActivity.setVisualizerFrame(mainActivity.visualizerFrame.j() + 1);
+                    mainActivity.visualizerFrame.k(mainActivity.visualizerFrame.j() + 1);
                     return unit;
                 case 13:
                     // Same join as case 12 but without auto DJ: no load command and no delayed
                     // tasks are sent.
                     mainActivity.isAutoDj = false;
-                    SyncRoom syncRoom4 = mainActivity.getSyncRoom();
+                    SyncClient syncRoom4 = mainActivity.syncClient;
                     syncRoom4.paired = true;
                     syncRoom4.connect();
                     syncRoom4.sendMessage(new JSONObject().put("t", "sync_join"));
-                    mainActivity.setVisualizerFrame(mainActivity.visualizerFrame.j() + 1);
+                    mainActivity.visualizerFrame.k(mainActivity.visualizerFrame.j() + 1);
                     return unit;
                 case 14:
                     int i8 = MainActivity.LOG_SOURCE_ID;
                     // Worker for case 15. optJSONObject returns null when the reply has no "state"
                     // object, so SyncMessageHandler can receive null.
-                    JSONObject result = mainActivity.getSyncRoom().postRequest(null, "/state").optJSONObject("state");
+                    JSONObject result = mainActivity.syncClient.postRequest(null, "/state").optJSONObject("state");
                     mainActivity.runOnUi(new SyncMessageHandler(result, mainActivity));
                     return unit;
                 case 15:
@@ -220,13 +220,13 @@ public final class ActivityAction extends Lambda implements Function0 {
                     return unit;
                 case 16:
                     int i10 = MainActivity.LOG_SOURCE_ID;
-                    SyncRoom syncRoom5 = mainActivity.getSyncRoom();
+                    SyncClient syncRoom5 = mainActivity.syncClient;
                     syncRoom5.getClass();
                     // Worker for case 17. getString throws JSONException when the reply lacks
                     // "code"; that exception is rethrown and nothing is posted to the UI.
                     String string2 = syncRoom5.postRequest(new JSONObject(), "/pair/start").getString("code");
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    mainActivity.runOnUi(new ActionDispatcher(mainActivity, string2, 1));
+                    mainActivity.runOnUi(new ActivityCommand(mainActivity, string2, 1));
                     return unit;
                 case 17:
                     ActivityAction activityAction3 = new ActivityAction(mainActivity, 16);
@@ -259,12 +259,12 @@ public final class ActivityAction extends Lambda implements Function0 {
                     int i16 = MainActivity.LOG_SOURCE_ID;
                     mainActivity.isCastActive.setValue(Boolean.TRUE);
                     // Opening cast clears deviceName and requestText first. It reconnects and
-                    // posts BackgroundAction 18 only when the sync room reports isPaired().
+                    // posts MainActions2 18 only when the sync room reports isPaired().
                     mainActivity.deviceName.setValue("");
                     mainActivity.requestText.setValue("");
-                    if (mainActivity.getSyncRoom().isPaired()) {
-                        mainActivity.getSyncRoom().connect();
-                        mainActivity.postToBackground(new BackgroundAction(mainActivity, 18));
+                    if (mainActivity.syncClient.isPaired()) {
+                        mainActivity.syncClient.connect();
+                        mainActivity.postToBackground(new MainActions2(mainActivity, 18));
                     }
                     return unit;
                 case 25:
@@ -293,7 +293,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                     // extAudio preference and ExtMode. It then starts ExternalViz with the
                     // application context rather than the activity.
                     mainActivity.setExternalAudio(true);
-                    mainActivity.defaultOrder().edit().putBoolean("extAudio", true).apply();
+                    mainActivity.prefs().edit().putBoolean("extAudio", true).apply();
                     ExtMode.INSTANCE.set(mainActivity, true);
                     ExternalViz externalViz = ExternalViz.INSTANCE;
                     Context applicationContext = mainActivity.getApplicationContext();

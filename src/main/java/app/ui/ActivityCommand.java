@@ -57,8 +57,8 @@ public final class ActivityCommand extends jvm.Lambda implements functions.Actio
                 mainActivity.requestText.setValue(str);
                 return unit;
             case 2:
-                PlaybackController playbackController = mainActivity.player;
-                String channel = mainActivity.syncChannel();
+                PlaybackController playbackController = mainActivity.controller;
+                SyncClient channel = mainActivity.syncClient;
                 Long startAt = null;
                 // Only "play" carries a start time, 300 ms past the player's position, or 0
                 // without a player. For example, position 1200 sends 1500.
@@ -111,7 +111,7 @@ public final class ActivityCommand extends jvm.Lambda implements functions.Actio
                 int i2 = MainActivity.LOG_SOURCE_ID;
                 mainActivity.setBusy(true);
                 mainActivity.noticeText.setValue("Building your mix…");
-                mainActivity.backgroundExecutor.execute(new ActivityJob(mainActivity, str, 0));
+                mainActivity.backgroundExecutor.execute(new BackgroundAction(mainActivity, str, 0));
                 return unit;
             case 4:
                 int i3 = MainActivity.LOG_SOURCE_ID;
@@ -130,7 +130,7 @@ public final class ActivityCommand extends jvm.Lambda implements functions.Actio
                     // An unknown playlist name plays an empty queue instead of failing.
                     q = collections.Lists.EMPTY;
                 }
-                mainActivity.playQueue(0, q);
+                mainActivity.playTracks(0, q);
                 return unit;
             case 6:
                 // The panel is closed before the page opens.

@@ -21,11 +21,11 @@ public final class ActivityContentLambda extends Lambda implements Function2 {
     public final o_2 uiState;
 
     public ActivityContentLambda(MainActivity this$0, o_2 uiState, int changed, int caseIndex) {
+        super(2);
         this.caseIndex = caseIndex;
         this.this$0 = this$0;
         this.uiState = uiState;
         this.$$changed = changed;
-        super(2);
     }
 
     @Override

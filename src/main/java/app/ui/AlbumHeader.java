@@ -24,11 +24,11 @@ public final class AlbumHeader extends a4.j_2 implements Z3.f_2 {
     public final long color;
 
     public AlbumHeader(long color, MainActivity mainActivity, MusicLib.Album album, MusicLib.Artist artist) {
+        super(3);
         this.activity = mainActivity;
         this.artist = artist;
         this.album = album;
         this.color = color;
-        super(3);
     }
 
     @Override // Z3.f_2
@@ -84,7 +84,7 @@ public final class AlbumHeader extends a4.j_2 implements Z3.f_2 {
             String kind = this.artist.getKind();
             // Cover art is drawn at size 96 from the album name and artist kind, to the left of
             // the text column, with a spacer of 14 after it.
-            this.activity.CoverArt(name, kind, 96, composer, 4480);
+            this.activity.renderArtwork(name, kind, 96, composer, 4480);
             X2.C_2.f(composer, androidx.compose.foundation.layout.c_2.n(modifier, 14));
             composer.Z(-483455358);
             l0.F_2 columnPolicy = v.s_2.a(v.i_2.c, U.b_2.y, composer);
@@ -128,7 +128,7 @@ public final class AlbumHeader extends a4.j_2 implements Z3.f_2 {
             // Subtitle parts in order are the artist label, year text, type and the song count
             // from MainActivity.countLabel; they pass through N3.l_2.R and are joined with a
             // middle dot between spaces.
-            String subtitle = N3.k_2.i0(N3.l_2.R(new String[]{artistLabel, yearText, type, MainActivity.countLabel(this.album.getTracks().size(), "song")}), " · ", null, null, null, 62);
+            String subtitle = N3.k_2.i0(N3.l_2.R(new String[]{artistLabel, yearText, type, MainActivity.formatCount(this.album.getTracks().size(), "song")}), " · ", null, null, null, 62);
             long subtitleSize = p3.d_2.w(14);
             y2_2.b(subtitle, null, this.color, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // These two calls follow the column opened with -483455358 and the cover row opened

@@ -17,11 +17,11 @@ public final class AlbumListBuilder extends a4.j_2 implements Z3.c_2 {
     public final long color;
 
     public AlbumListBuilder(long color, MainActivity mainActivity, MusicLib.Album album, MusicLib.Artist artist) {
+        super(1);
         this.album = album;
         this.activity = mainActivity;
         this.artist = artist;
         this.color = color;
-        super(1);
     }
 
     @Override // Z3.c_2

@@ -20,12 +20,12 @@ public final class AlbumTrackItem extends a4.j_2 implements Z3.g_2 {
     public final List<Track> tracks;
 
     public AlbumTrackItem(List<Track> list, MusicLib.Album album, MusicLib.Artist artist, MainActivity mainActivity, long color) {
+        super(4);
         this.tracks = list;
         this.album = album;
         this.artist = artist;
         this.activity = mainActivity;
         this.color = color;
-        super(4);
     }
 
     @Override // Z3.g_2

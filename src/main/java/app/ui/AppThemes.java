@@ -48,7 +48,7 @@ public abstract class AppThemes {
 
     public static final k0_2 selectedThemeState;
     /**
-     * Holds a p_2 colour or null. Null means the selected theme's fifthDuration is used as the
+     * Holds a p_2 colour or null. Null means the selected theme's fifth is used as the
      * accent.
      */
     public static final k0_2 accentOverrideState;
@@ -63,7 +63,7 @@ public abstract class AppThemes {
 
     public static long getAccentColor() {
         p_2 override = (p_2) accentOverrideState.getValue();
-        return override != null ? override.a_3 : getSelectedTheme().fifthDuration;
+        return override != null ? override.a_3 : getSelectedTheme().fifth;
     }
 
     public static List getThemes() {
@@ -75,11 +75,11 @@ public abstract class AppThemes {
     }
 
     /**
-     * Reads fourthDuration of the selected theme and ignores any accent override, unlike
+     * Reads fourth of the selected theme and ignores any accent override, unlike
      * getAccentColor.
      */
     public static long getSelectedThemeAccent() {
-        return getSelectedTheme().fourthDuration;
+        return getSelectedTheme().fourth;
     }
 
     public static void applyTheme(String id, String accentHex) {

@@ -3,7 +3,7 @@
  * updates directory and hashes it as it arrives, then verifies the package before offering it for
  * install. checkForUpdate does the blocking network work and should run off the main thread. It
  * hands a hash-matched file to verifyUpdateFile, which compares package name, version code and
- * signing digests with the installed app. Only the ReadyState it returns should be passed to
+ * signing digests with the installed app. Only the AudioResult it returns should be passed to
  * installUpdate. The volatile fields report status, the pending release and download progress to
  * code on other threads.
  */
@@ -36,6 +36,7 @@ object AppUpdater {
 
     /** Receives human-readable update status messages. */
     @Volatile
+    @JvmField
     var onStatusChanged: ((String) -> Unit)? = null
 
     /** Name and version code of the newer release last seen on the server. */
@@ -78,7 +79,7 @@ object AppUpdater {
      * When [verbose] is true the user asked for the check, so an unreachable
      * server, "up to date" and an unverifiable listing are reported as well.
      */
-    fun checkForUpdate(context: Context, verbose: Boolean): ReadyState? {
+    fun checkForUpdate(context: Context, verbose: Boolean): AudioResult? {
         // Remember when the last check ran.
         context.getSharedPreferences("nexamood_update", Context.MODE_PRIVATE)
             .edit().putLong("last", System.currentTimeMillis()).apply()
@@ -242,7 +243,7 @@ object AppUpdater {
      * Checks package name, version code and signing of a downloaded APK.
      * Returns null and deletes the file on any check failure.
      */
-    private fun verifyUpdateFile(context: Context, file: File, latestCode: Int, latestName: String): ReadyState? {
+    private fun verifyUpdateFile(context: Context, file: File, latestCode: Int, latestName: String): AudioResult? {
         // The downloaded APK must be signed with the same certificate as the
         // installed app, or it is deleted rather than handed to the installer.
         val pm = context.packageManager
@@ -276,14 +277,14 @@ object AppUpdater {
             return null
         }
         onStatusChanged?.invoke("Update $latestName is ready. Tap to install.")
-        return ReadyState(latestName, latestCode, file)
+        return AudioResult(latestName, latestCode, file)
     }
 
     /**
      * Hand the verified APK to the system [PackageInstaller] as a session;
      * [UpdateReceiver] receives the session's status.
      */
-    fun installUpdate(context: Context, r: ReadyState) {
+    fun installUpdate(context: Context, r: AudioResult) {
         val installer = context.packageManager.packageInstaller
         // A full install of this app's own package; setSize lets the installer reserve space up
         // front.
@@ -313,8 +314,5 @@ object AppUpdater {
 
     /** Lowercase hex string of the bytes. */
     private fun ByteArray.toHex(): String = joinToString("") { "%02x".format(it) }
-
-    /** A downloaded, SHA-256- and signature-verified update APK ready to install. */
-    data class ReadyState(val name: String, val code: Int, val file: File)
 
     }

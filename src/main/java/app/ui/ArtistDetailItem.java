@@ -72,7 +72,7 @@ public final class ArtistDetailItem extends Lambda implements ComposeRenderer3 {
             MainActivity mainActivity = this.activity;
             // The button's click runs MainActivityAction with code 3, and its content is a shared
             // icon lambda.
-            Buttons.iconButton(new MainActivityAction(mainActivity, 3), null, false, null, null, null, null, null, null, ComposableSingletons.iconContent, composer, 805306368, 510);
+            Buttons.iconButton(new MainActivityAction(mainActivity, 3), null, false, null, null, null, null, null, null, ComposableSingletons.syncMusicBackButton, composer, 805306368, 510);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             composer.startReplaceableGroup(693286680);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -111,7 +111,7 @@ public final class ArtistDetailItem extends Lambda implements ComposeRenderer3 {
             String name = this.artist.getName();
             // The label gets the artist's name, the "artist" tag and 96, inside the first row
             // before the column.
-            mainActivity.renderLabel(name, "artist", 96, composer, 4528);
+            mainActivity.renderArtwork(name, "artist", 96, composer, 4528);
             PackedOffset.spacer(composer, androidx.compose.foundation.layout.c_2.n(companion, 14));
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.Top, Alignment.Start, composer);
@@ -175,12 +175,12 @@ public final class ArtistDetailItem extends Lambda implements ComposeRenderer3 {
             String concat = FileNames.concatAll("▶ ", this.artist.getName(), " Radio");
             // The radio chip passes true and the shuffle chip false; the int arguments also
             // differ, 48 and 54.
-            MainActivity.renderChip(concat, true, new ArtistRadioAction(this.index, mainActivity, this.artist), composer, 48);
-            MainActivity.renderChip("\ud83d\udd00 Shuffle all", false, new ArtistShuffleAction(mainActivity, this.artist), composer, 54);
+            MainActivity.ActionButton(concat, true, new ArtistRadioAction(this.index, mainActivity, this.artist), composer, 48);
+            MainActivity.ActionButton("\ud83d\udd00 Shuffle all", false, new ArtistShuffleAction(mainActivity, this.artist), composer, 54);
             // This single close ends the chip row, so the section header is drawn below it, not
             // inside it.
             Easing.endGroup(composer, false, true, false, false);
-            mainActivity.renderSectionHeader("Albums", composer, 70);
+            mainActivity.sectionHeader("Albums", composer, 70);
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class ArtistOpenAction extends a4.j_2 implements Z3.a_2 {
         String x = it.getCollection() ? "home" : C.o_2.x("artist:", it.getKey());
 
         // getCollection and getKey are read on every invoke, not at construction.
-        MainActivity.setStatusText(this.this$0, x);
+        MainActivity.browseTo(this.this$0, x);
         return M3.k_2.a;
     }
 }

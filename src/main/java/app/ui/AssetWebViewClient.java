@@ -2,7 +2,7 @@
  * A WebView client that serves a small page set from the app's assets and blocks in-page
  * navigation. Requests to the app's own host under /gps map to files under gps/ in assets, while
  * every other request returns null and is left to the WebView. A finished page sets the shared
- * flag to true; a lost renderer sets it to false and posts RendererRecovery on the activity's main
+ * flag to true; a lost renderer sets it to false and posts BackgroundAction 2 on the activity's main
  * handler.
  */
 package app.ui;
@@ -48,7 +48,7 @@ public final class AssetWebViewClient extends WebViewClient {
         this.$isLoading$delegate.setValue(Boolean.FALSE);
         // Field r of assetCtx must hold a MainActivity, or this cast fails.
         MainActivity activity = (MainActivity) this.$assetCtx.r;
-        activity.mainHandler.post(new RendererRecovery(activity, "renderer", 2));
+        activity.mainHandler.post(new BackgroundAction(activity, "renderer", 2));
         // Returning true reports the renderer loss as handled, so the WebView does not end the app
         // process.
         return true;

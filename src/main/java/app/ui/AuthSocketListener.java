@@ -1,5 +1,5 @@
 /*
- * A socket listener that authenticates a SyncRoom connection. When the socket opens, it resets the
+ * A socket listener that authenticates a SyncClient connection. When the socket opens, it resets the
  * room's reconnect counter and sends an auth message carrying the access token given at
  * construction.
  */
@@ -14,9 +14,9 @@ public final class AuthSocketListener extends n3.a_2 {
 
     public final String accessToken;
 
-    public final SyncRoom session;
+    public final SyncClient session;
 
-    public AuthSocketListener(SyncRoom session, String accessToken) {
+    public AuthSocketListener(SyncClient session, String accessToken) {
         this.session = session;
         this.accessToken = accessToken;
     }
@@ -26,7 +26,7 @@ public final class AuthSocketListener extends n3.a_2 {
     public final void A(s4.y_2 w, s4.u_2 response) throws JSONException {
         Intrinsics.checkNotNullParameter(w, "w");
         // The counter is reset before sending, so a send failure still leaves it at zero.
-        this.session.reconnectAttempts = 0;
+        this.session.retryCount = 0;
         // The message is the JSON object {"t":"auth","token":…}. The cast below assumes w is an
         // F4.g_2.
         String message = new JSONObject().put("t", "auth").put("token", this.accessToken).toString();

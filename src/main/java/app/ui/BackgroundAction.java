@@ -65,7 +65,7 @@ public final class BackgroundAction implements Runnable {
                     // The playable source list depends on the enabled sources, the repeat flag,
                     // the episode sort map and whether the library is enabled.
                     List<String> playable = sourcePriority.playable(activity.enabledSources(), activity.isRepeat,
-                            (Map) activity.episodeSort.getValue(), activity.libraryEnabled());
+                            (Map) activity.accounts.getValue(), activity.libraryEnabled());
                     Map extraSources;
                     // The library becomes an extra search source only when it is enabled;
                     // otherwise an empty mapping is passed to every search.
@@ -112,7 +112,7 @@ public final class BackgroundAction implements Runnable {
                     // The queue is cached under "mood:" plus the mood before the UI step runs.
                     library.cache("mood:".concat(str), merge);
                     // UI work is posted through runOnMain instead of being done on this thread.
-                    activity.runOnMain(new ShowPlanAction(activity, merge, plan));
+                    activity.runOnUi(new ShowPlanAction(activity, merge, plan));
                     return;
                 }
                 case 1: {
@@ -124,7 +124,7 @@ public final class BackgroundAction implements Runnable {
                     String optString = fetchJson2 == null ? null : fetchJson2.optString("id");
                     // org.json optString yields an empty string for a missing key and "null" for a
                     // JSON null, so both, like a null response, become a null id.
-                    activity2.runOnMain(new MainThreadTask(optString == null || optString.length() == 0 || optString.equals("null") ? null : optString, activity2, fetchJson2, 9));
+                    activity2.runOnUi(new MainThreadTask(optString == null || optString.length() == 0 || optString.equals("null") ? null : optString, activity2, fetchJson2, 9));
                     return;
                 }
                 default: {

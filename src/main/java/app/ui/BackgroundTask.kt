@@ -88,7 +88,7 @@ class BackgroundTask : Runnable {
         }
         // A missing or empty "mode" falls back to Voice.moodMode on the spoken text.
         val mode = reply?.optString("mode") ?: ""
-        activity.publish(VoiceMatchAction(match, activity, if (mode.isEmpty()) Voice.moodMode(spokenText) else mode, index))
+        activity.runOnUi(VoiceMatchAction(match, activity, if (mode.isEmpty()) Voice.moodMode(spokenText) else mode, index))
             }
             1 -> {
                 val holder = source as v2.z0_2

@@ -210,8 +210,8 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
     }
 
     public ButtonLabelContent(String label, int variant) {
+        super(3);
         this.variant = variant;
         this.label = label;
-        super(3);
     }
 }

@@ -354,7 +354,7 @@ public abstract class ComposableSingletons {
         visualizerGoogleMaps = new Q.a_2(167960123, visualizerButtons17, false);
         VisualizerButtons visualizerButtons18 = VisualizerButtons.WAZE;
         visualizerWaze = new Q.a_2(929841434, visualizerButtons18, false);
-        VisualizerButtons visualizerButtons19 = VisualizerButtons.NAVIGATION_OPTION;
+        VisualizerButtons visualizerButtons19 = VisualizerButtons.OTHER_MAP_APP;
         visualizerNavigationOption = new Q.a_2(-661302448, visualizerButtons19, false);
         PromptOption promptOption7 = PromptOption.SPACER_8;
         promptSpacer8 = new Q.a_2(-1498946173, promptOption7, false);
@@ -468,7 +468,7 @@ public abstract class ComposableSingletons {
         promptSong = new Q.a_2(1985584923, promptOption20, false);
         PromptOption promptOption21 = PromptOption.ARTIST;
         promptArtist = new Q.a_2(1028310980, promptOption21, false);
-        PromptOption promptOption22 = PromptOption.REQUEST_DETAILS;
+        PromptOption promptOption22 = PromptOption.NOTE_OPTIONAL;
         promptRequestDetails = new Q.a_2(-8805597, promptOption22, false);
         DemoButtons demoButtons11 = DemoButtons.sendRequestButton;
         demoSendRequestButton = new Q.a_2(-2113367035, demoButtons11, false);

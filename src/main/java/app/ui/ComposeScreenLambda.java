@@ -1,9 +1,9 @@
 /*
  * Supplies MainActivity's composable bodies, one per index, through a single two-argument f that
  * receives the composer and an int flags value and always returns the M3.k_2.a unit. Cases 0–5, 7,
- * 9 and 10 each pass a ClickActions, MenuActions or PanelActions object, built with its own index,
- * plus a ButtonContents label to a G.c0_2 call. Cases 6, 11 and 12 build larger layouts from
- * activity state. The default case builds a colour scheme from Theme and nests a
+ * 9 and 10 each pass an ActivityAction, MainActionLambda or MainActivityAction object, built with its own index,
+ * plus a ComposableSingletons label to a G.c0_2 call. Cases 6, 11 and 12 build larger layouts from
+ * activity state. The default case builds a colour scheme from AppThemes and nests a
  * ComposeScreenLambda with index 13, whose case picks renderHeader or renderContent from isDimmed.
  * The shared locals shape, modifier and unit are read once before the switch.
  */
@@ -65,8 +65,8 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                 } else {
                     // Cases 0–2 differ only in the ClickActions index (3, 4, 6), the label and the
                     // G.c0_2 method: case 0 calls a, and cases 1 and 2 call i.
-                    G.c0_2.a(new ClickActions(activity, 3), null, false, null, null, null, null, null, null,
-                            ButtonContents.confirmLabel, composer, 805306368, 510);
+                    G.c0_2.a(new ActivityAction(activity, 3), null, false, null, null, null, null, null, null,
+                            ComposableSingletons.demoConfirmAgeButton, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -76,8 +76,8 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                 if ((((Number) inputRaw2).intValue() & 11) == 2 && composer.G()) {
                     composer.U();
                 } else {
-                    G.c0_2.i(new ClickActions(activity, 4), null, false, null, null, null, null, null, null,
-                            ButtonContents.cancelLabel, composer, 805306368, 510);
+                    G.c0_2.i(new ActivityAction(activity, 4), null, false, null, null, null, null, null, null,
+                            ComposableSingletons.demoCancelDialogButton, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -87,8 +87,8 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                 if ((((Number) inputRaw2).intValue() & 11) == 2 && composer.G()) {
                     composer.U();
                 } else {
-                    G.c0_2.i(new ClickActions(activity, 6), null, false, null, null, null, null, null, null,
-                            ButtonContents.backLabel, composer, 805306368, 510);
+                    G.c0_2.i(new ActivityAction(activity, 6), null, false, null, null, null, null, null, null,
+                            ComposableSingletons.visualizerCloseText, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -101,9 +101,9 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                     // Unlike cases 0–2, a modifier argument is filled here (c_2.g with 52), and
                     // the trailing ints differ along with it: 805306416 and 508 against 805306368
                     // and 510.
-                    G.c0_2.a(new ClickActions(activity, 28),
+                    G.c0_2.a(new ActivityAction(activity, 28),
                             androidx.compose.foundation.layout.c_2.g(modifier, 52, 0.0f, 2), false, null,
-                            null, null, null, null, null, ButtonContents.primaryLabel, composer, 805306416, 508);
+                            null, null, null, null, null, ComposableSingletons.visualizerAllowAndTurnOn, composer, 805306416, 508);
                 }
                 return unit;
             }
@@ -115,9 +115,9 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                 } else {
                     // Same layout as case 3, but through G.c0_2.g with ClickActions index 29 and
                     // secondaryLabel.
-                    G.c0_2.g(new ClickActions(activity, 29),
+                    G.c0_2.g(new ActivityAction(activity, 29),
                             androidx.compose.foundation.layout.c_2.g(modifier, 52, 0.0f, 2), false, null,
-                            null, null, null, null, null, ButtonContents.secondaryLabel, composer, 805306416, 508);
+                            null, null, null, null, null, ComposableSingletons.visualizerUseAutoBeat, composer, 805306416, 508);
                 }
                 return unit;
             }
@@ -129,8 +129,8 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                 } else {
                     // Cases 5 and 7 match case 1 except that they use MenuActions, with indices 1
                     // and 15.
-                    G.c0_2.i(new MenuActions(activity, 1), null, false, null, null, null, null, null, null,
-                            ButtonContents.menuLabel, composer, 805306368, 510);
+                    G.c0_2.i(new MainActionLambda(activity, 1), null, false, null, null, null, null, null, null,
+                            ComposableSingletons.visualizerCloseButton, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -145,7 +145,7 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                     View view = (View) composer.m(androidx.compose.ui.platform.P_2.f);
                     // I.s_2.c receives the constant unit as its first argument, while the I.s_2.d
                     // call below receives the current isPlaying value instead.
-                    I.s_2.c(unit, new ViewEffect(view, 0), composer);
+                    I.s_2.c(unit, new KeepScreenOnEffect(view, 0), composer);
                     int id = MainActivity.LOG_SOURCE_ID;
                     Boolean playing = activity.isPlaying();
                     I.s_2.d(composer, new StateEffect(activity, null), playing);
@@ -153,7 +153,7 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                     // placed through A4.l_2.a on the fill modifier painted with a0.p_2.b and
                     // shape.
                     A4.l_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, a0.p_2.b,
-                            shape), null, false, Q.f_2.b(composer, 99590713, new ActivityContent(activity, 11)),
+                            shape), null, false, Q.f_2.b(composer, 99590713, new SourcesScreenContent(activity, 11)),
                             composer, 3078);
                 }
                 return unit;
@@ -164,8 +164,8 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                 if ((((Number) inputRaw2).intValue() & 11) == 2 && composer.G()) {
                     composer.U();
                 } else {
-                    G.c0_2.i(new MenuActions(activity, 15), null, false, null, null, null, null, null, null,
-                            ButtonContents.moreLabel, composer, 805306368, 510);
+                    G.c0_2.i(new MainActionLambda(activity, 15), null, false, null, null, null, null, null, null,
+                            ComposableSingletons.syncCloseButton, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -197,8 +197,8 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                 } else {
                     // Cases 9 and 10 match case 1 except that they use PanelActions, with indices
                     // 6 and 18.
-                    G.c0_2.i(new PanelActions(activity, 6), null, false, null, null, null, null, null, null,
-                            ButtonContents.openLabel, composer, 805306368, 510);
+                    G.c0_2.i(new MainActivityAction(activity, 6), null, false, null, null, null, null, null, null,
+                            ComposableSingletons.visualizerLater, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -208,8 +208,8 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                 if ((((Number) inputRaw2).intValue() & 11) == 2 && composer.G()) {
                     composer.U();
                 } else {
-                    G.c0_2.i(new PanelActions(activity, 18), null, false, null, null, null, null, null, null,
-                            ButtonContents.doneLabel, composer, 805306368, 510);
+                    G.c0_2.i(new MainActivityAction(activity, 18), null, false, null, null, null, null, null, null,
+                            ComposableSingletons.syncDoneButton, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -223,7 +223,7 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                     // locals, then hash. The content from l0.U_2.i(boxModifier) runs only after
                     // that setup.
                     View view = (View) composer.m(androidx.compose.ui.platform.P_2.f);
-                    I.s_2.c(unit, new ViewEffect(view, 1), composer);
+                    I.s_2.c(unit, new KeepScreenOnEffect(view, 1), composer);
                     FillElement fill = androidx.compose.foundation.layout.c_2.c;
                     U.o_2 boxModifier = androidx.compose.foundation.a_2.a(fill, a0.p_2.b, shape);
                     // Each Z opened in this case is closed later: t(false) closes the conditional
@@ -267,7 +267,7 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                     // The backdrop is emitted only while isBackdropHidden is false. Its modifier
                     // attaches PanelActions index 23 through a_2.d on the full fill.
                     if (!activity.isBackdropHidden()) {
-                        activity.backdrop(androidx.compose.foundation.a_2.d(fill, new PanelActions(activity, 23)),
+                        activity.renderBackdrop(androidx.compose.foundation.a_2.d(fill, new MainActivityAction(activity, 23)),
                                 false, composer, 512, 2);
                     }
                     composer.t(false);
@@ -284,7 +284,7 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                     // The last child is ActivityContent index 28, aligned with U.b_2.u and
                     // modified by c_2.a.
                     A4.l_2.a(box.a(U.b_2.u).f(androidx.compose.foundation.layout.c_2.a), null, false,
-                            Q.f_2.b(composer, 231941391, new ActivityContent(activity, 28)), composer, 3072);
+                            Q.f_2.b(composer, 231941391, new SourcesScreenContent(activity, 28)), composer, 3072);
                     // Closes the box node opened above.
                     k.u_2.m(composer, false, true, false, false);
                 }
@@ -306,9 +306,9 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                     // 560×360 fails the 600 test, and 700×1000 fails the landscape test. The
                     // preview, PanelContent index 1, is built once here and emitted in at most one
                     // of the two places below.
-                    Q.a_2 preview = Q.f_2.b(composer, 2004900147, new PanelContent(activity, 1));
+                    Q.a_2 preview = Q.f_2.b(composer, 2004900147, new MusicScreenLambda(activity, 1));
                     U.o_2 fillSize = androidx.compose.foundation.layout.c_2.c;
-                    U.o_2 rowModifier = androidx.compose.foundation.a_2.a(fillSize, Theme.palette().background,
+                    U.o_2 rowModifier = androidx.compose.foundation.a_2.a(fillSize, AppThemes.getSelectedTheme().first,
                             shape);
                     composer.Z(693286680);
                     v.d_2 arrangement = v.i_2.a;
@@ -413,17 +413,17 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                             131028);
                     // The close action is PanelActions index 25, sized with c_2.g at 48, and
                     // follows the title that takes v.T_2.a(row, modifier, 1.0f).
-                    G.c0_2.a(new PanelActions(activity, 25),
+                    G.c0_2.a(new MainActivityAction(activity, 25),
                             androidx.compose.foundation.layout.c_2.g(modifier, 48, 0.0f, 2), false, null, null, null,
-                            null, null, null, ButtonContents.closeLabel, composer, 805306416, 508);
+                            null, null, null, ComposableSingletons.demoCloseButton, composer, 805306416, 508);
                     // Closes the header row; the column stays open until the two k.u_2.m calls
                     // after the grid.
                     k.u_2.m(composer, false, true, false, false);
                     composer.Z(-1160697798);
-                    // StatusLine.text() is read twice, and the status line is emitted only when
+                    // VisualizerStatus.describeEngine() is read twice, and the status line is emitted only when
                     // that text is non-empty.
-                    if (StatusLine.text().length() > 0) {
-                        y2_2.b(StatusLine.text(), null, Theme.palette().subtleText, p3.d_2.w(11), null, null, null,
+                    if (VisualizerStatus.describeEngine().length() > 0) {
+                        y2_2.b(VisualizerStatus.describeEngine(), null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(11), null, null, null,
                                 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                     }
                     composer.t(false);
@@ -436,14 +436,14 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                                         0.3f), 0.0f, 8, 0.0f, 0.0f, 13), B.e.a(padding)), composer, 48);
                     }
                     composer.t(false);
-                    List presets = VisualizerPresets.all;
+                    List presets = VisualizerCatalog.PRESETS;
                     int id = MainActivity.LOG_SOURCE_ID;
                     // visualizerPreset is read before prepareVisualizers runs. resolve turns that
                     // value into selected, which goes to A0.l_2 index 13 as the grid's last
                     // content argument.
                     String current = (String) activity.visualizerPreset.getValue();
                     activity.prepareVisualizers();
-                    String selected = VisualizerPresets.resolve(current);
+                    String selected = VisualizerCatalog.resolvePresetId(current);
                     // x.a_2(150) and spacing 8 go to g0.c_2.b. The same spacing is used for the
                     // grid's offset and for both v.f_2 arguments.
                     x.a_2 cells = new x.a_2(150);
@@ -489,35 +489,35 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                     composer.U();
                 } else {
                     // Content color on the accent, picked by the accent's luminance.
-                    long onAccent = a0.B_2.r(Theme.accent()) > 0.45f ? a0.p_2.b : a0.p_2.c;
+                    long onAccent = a0.B_2.r(AppThemes.getAccentColor()) > 0.45f ? a0.p_2.b : a0.p_2.c;
                     // The threshold picks a0.p_2.b for an a0.B_2.r value above 0.45, such as 0.6,
                     // and a0.p_2.c for one at or below it, such as 0.3.
                     G.W_2 scheme;
                     // Dark palettes go through G.Y_2.e with -516484 as the last argument, while
                     // light palettes build G.W_2 directly and fill the other slots from H.b_2.
                     // Both use a0.B_2.q(surface, highlight, 0.12f) for the container slot.
-                    if (Theme.palette().dark) {
-                        long accent = Theme.accent();
-                        long background = Theme.palette().background;
-                        long text = Theme.palette().text;
-                        long surface = Theme.palette().surface;
-                        long surfaceText = Theme.palette().text;
-                        long variant = Theme.palette().surface;
-                        long subtle = Theme.palette().subtleText;
+                    if (!AppThemes.getSelectedTheme().loading) {
+                        long accent = AppThemes.getAccentColor();
+                        long background = AppThemes.getSelectedTheme().first;
+                        long text = AppThemes.getSelectedTheme().thirdDuration;
+                        long surface = AppThemes.getSelectedTheme().second;
+                        long surfaceText = AppThemes.getSelectedTheme().thirdDuration;
+                        long variant = AppThemes.getSelectedTheme().second;
+                        long subtle = AppThemes.getSelectedTheme().fourth;
                         scheme = G.Y_2.e(accent, onAccent,
-                                a0.B_2.q(Theme.palette().surface, Theme.palette().highlight, 0.12f),
-                                Theme.palette().text, background, text, surface, surfaceText, variant, subtle,
+                                a0.B_2.q(AppThemes.getSelectedTheme().second, AppThemes.getSelectedTheme().fifth, 0.12f),
+                                AppThemes.getSelectedTheme().thirdDuration, background, text, surface, surfaceText, variant, subtle,
                                 -516484);
                     } else {
-                        long accent = Theme.accent();
-                        long background = Theme.palette().background;
-                        long text = Theme.palette().text;
-                        long surface = Theme.palette().surface;
-                        long surfaceText = Theme.palette().text;
-                        long variant = Theme.palette().surface;
-                        long subtle = Theme.palette().subtleText;
-                        long container = a0.B_2.q(Theme.palette().surface, Theme.palette().highlight, 0.12f);
-                        long containerText = Theme.palette().text;
+                        long accent = AppThemes.getAccentColor();
+                        long background = AppThemes.getSelectedTheme().first;
+                        long text = AppThemes.getSelectedTheme().thirdDuration;
+                        long surface = AppThemes.getSelectedTheme().second;
+                        long surfaceText = AppThemes.getSelectedTheme().thirdDuration;
+                        long variant = AppThemes.getSelectedTheme().second;
+                        long subtle = AppThemes.getSelectedTheme().fourth;
+                        long container = a0.B_2.q(AppThemes.getSelectedTheme().second, AppThemes.getSelectedTheme().fifth, 0.12f);
+                        long containerText = AppThemes.getSelectedTheme().thirdDuration;
                         I.T0_2 schemeLocal = G.Y_2.a;
                         scheme = new G.W_2(accent, onAccent, H.b_2.n, H.b_2.h, H.b_2.d, H.b_2.p, H.b_2.i,
                                 container, containerText, H.b_2.x, H.b_2.j, H.b_2.y, H.b_2.k, background, text,

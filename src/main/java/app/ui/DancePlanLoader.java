@@ -28,13 +28,13 @@ public final class DancePlanLoader extends S3.i_2 implements Z3.e {
     public final long $durS;
 
     public DancePlanLoader(Context ctx, String key, String title, String artist, long durS, boolean onlyClean, Q3.d_2 completion) {
+        super(2, completion);
         this.$ctx = ctx;
         this.$key = key;
         this.$title = title;
         this.$artist = artist;
         this.$durS = durS;
         this.$onlyClean = onlyClean;
-        super(2, completion);
     }
 
     @Override // Z3.e

@@ -4,7 +4,7 @@
  * I.s_2.U. Every mode except 4 only casts the composer argument, reads and discards the changed
  * argument, then delegates. Mode 4 builds the devices panel inline, reading state held by
  * MainActivity (device session, discoveredDevices, mapMarkers, requestText, deviceName). Its
- * buttons are wired to ActivityAction, HandoffAction, CodeEntryAction and ActionDispatcher objects
+ * buttons are wired to ActivityAction, HandoffAction, MainActions and ActivityCommand objects
  * that hold the activity. f never writes the fields, so one instance can be invoked repeatedly
  * with the same mode and flags.
  */
@@ -14,7 +14,7 @@ import G.y2_2;
 import android.text.format.DateUtils;
 import androidx.compose.foundation.layout.FillElement;
 import app.core.FileNames;
-import app.core.VisualizerScreenLambda;
+import C.J0_2;
 import com.dalrivia.nexamood.MainActivity;
 
 import java.util.Iterator;
@@ -147,8 +147,8 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                     int sourceId = MainActivity.LOG_SOURCE_ID;
                     // The pairing form shows when the session is not connected or when flags is
                     // negative. With flags equal to Integer.MIN_VALUE the form appears even while
-                    // connected. Any flags from 0 upward leave the choice to isConnected().
-                    if (!mainActivity.getDeviceSession().isConnected() || flags < 0) {
+                    // connected. Any flags from 0 upward leave the choice to isPaired().
+                    if (!mainActivity.syncClient.isPaired() || flags < 0) {
                         composer.Z(917932117);
                         y2_2.b("Pair your phone, dash, PC and tablet once. Then move music between them or play in sync. Only your paired devices can see or control playback.", null, 0L, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                         // Action 9 drives the first full-width button. The submit button below
@@ -157,7 +157,7 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                         ActivityAction activityAction = new ActivityAction(mainActivity, 9);
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                         float buttonHeight = 52;
-                        G.c0_2.a(activityAction, androidx.compose.foundation.layout.c_2.g(fillElement, buttonHeight, 0.0f, 2), false, null, null, null, null, null, null, ComposableSingletons.lambda7, composer, 805306416, 508);
+                        G.c0_2.a(activityAction, androidx.compose.foundation.layout.c_2.g(fillElement, buttonHeight, 0.0f, 2), false, null, null, null, null, null, null, ComposableSingletons.visualizerFirstDeviceSetup, composer, 805306416, 508);
                         composer.Z(-386018728);
                         // The pairing code lives in a remembered state. composer.P() yields the
                         // sentinel I.l_2.a only when nothing is stored yet; only then is a new
@@ -173,11 +173,11 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                         String code = (String) codeState.getValue();
                         composer.Z(-386016614);
                         // The setter is looked up the same way, right after the state, so the
-                        // SongTextSetter is built only on the sentinel and wraps the codeState
+                        // TextStateSetter is built only on the sentinel and wraps the codeState
                         // obtained just above.
                         Object rememberedSetter = composer.P();
                         if (rememberedSetter == emptyValue) {
-                            rememberedSetter = new SongTextSetter(codeState, 0);
+                            rememberedSetter = new TextStateSetter(codeState, 0);
                             composer.l0(rememberedSetter);
                         }
                         Z3.c_2 onValueChange = (Z3.c_2) rememberedSetter;
@@ -185,17 +185,17 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                         // The field shows codeState's current value and reports edits through the
                         // remembered setter. Because the state starts as "", a fresh form shows an
                         // empty field.
-                        G.V0_2.a(code, onValueChange, fillElement, false, false, null, ComposableSingletons.lambda8, ComposableSingletons.lambda9, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8257336);
-                        // CodeEntryAction receives codeState itself rather than the string read
+                        G.V0_2.a(code, onValueChange, fillElement, false, false, null, ComposableSingletons.promptCodeFromDevice, ComposableSingletons.promptPairingCode, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8257336);
+                        // MainActions receives codeState itself rather than the string read
                         // above, so it holds the state and not the snapshot taken in this pass.
-                        G.c0_2.g(new CodeEntryAction(mainActivity, codeState, 1), androidx.compose.foundation.layout.c_2.g(fillElement, buttonHeight, 0.0f, 2), false, null, null, null, null, null, null, ComposableSingletons.lambda10, composer, 805306416, 508);
+                        G.c0_2.g(new MainActions(mainActivity, codeState, 1), androidx.compose.foundation.layout.c_2.g(fillElement, buttonHeight, 0.0f, 2), false, null, null, null, null, null, null, ComposableSingletons.visualizerJoin, composer, 805306416, 508);
                         composer.t(false);
                     } else {
                         composer.Z(918878175);
                         // The status line depends only on isGpsSplit: true shows the connected
                         // text, and false shows the connecting text, which says music keeps
                         // playing here.
-                        y2_2.b(((Boolean) mainActivity.isGpsSplit.getValue()).booleanValue() ? "🟢 Connected" : "⚪ Connecting… music keeps playing here either way", null, AppThemes.getSelectedTheme().textColor, p3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        y2_2.b(((Boolean) mainActivity.isGpsSplit.getValue()).booleanValue() ? "🟢 Connected" : "⚪ Connecting… music keeps playing here either way", null, AppThemes.getSelectedTheme().thirdDuration, p3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.Z(-385997633);
                         // One row is drawn per entry of discoveredDevices, in list order. An empty
                         // list draws no rows and goes straight to the session controls. Each entry
@@ -263,24 +263,24 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                             // The device name gets the suffix " (this device)" when its id
                             // compares equal to the session's local id. For any other device an
                             // empty string is appended, leaving the name unchanged.
-                            y2_2.b(FileNames.concatTwo(presenceInfo.name, a4.i_2.a(deviceId, mainActivity.getDeviceSession().getLocalId()) ? " (this device)" : ""), null, 0L, 0L, null, z0.k_2.v, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                            y2_2.b(FileNames.concatTwo(presenceInfo.name, a4.i_2.a(deviceId, mainActivity.syncClient.getDeviceId()) ? " (this device)" : ""), null, 0L, 0L, null, z0.k_2.v, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                             // An online device reads "open now". Otherwise DateUtils formats
                             // lastSeen relative to now, such as "5 minutes ago". " · in sync" is
                             // appended whenever mapMarkers contains this device's id.
-                            y2_2.b(FileNames.concatTwo(presenceInfo.online ? "open now" : "seen " + DateUtils.getRelativeTimeSpanString(presenceInfo.lastSeen), ((List) mainActivity.mapMarkers.getValue()).contains(deviceId) ? " · in sync" : ""), null, AppThemes.getSelectedTheme().textColor, p3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            y2_2.b(FileNames.concatTwo(presenceInfo.online ? "open now" : "seen " + DateUtils.getRelativeTimeSpanString(presenceInfo.lastSeen), ((List) mainActivity.syncMembers.getValue()).contains(deviceId) ? " · in sync" : ""), null, AppThemes.getSelectedTheme().thirdDuration, p3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             k.u_2.m(composer, false, true, false, false);
                             composer.Z(-829695701);
                             // The first button appears only for other devices, so the local row
                             // never offers HandoffAction(mainActivity, presenceInfo). The second
                             // button, built with the arguments swapped, appears on every row,
                             // including the local one.
-                            if (!a4.i_2.a(deviceId, mainActivity.getDeviceSession().getLocalId())) {
-                                G.c0_2.i(new HandoffAction(mainActivity, presenceInfo), null, false, null, null, null, null, null, null, ComposableSingletons.lambda1, composer, 805306368, 510);
+                            if (!a4.i_2.a(deviceId, mainActivity.syncClient.getDeviceId())) {
+                                G.c0_2.i(new HandoffAction(mainActivity, presenceInfo), null, false, null, null, null, null, null, null, ComposableSingletons.visualizerContinueOn, composer, 805306368, 510);
                             }
                             composer.t(false);
                             // The label is built per iteration from this row's presenceInfo, so
-                            // each row's VisualizerScreenLambda refers to its own device.
-                            G.c0_2.i(new HandoffAction(presenceInfo, mainActivity), null, false, null, null, null, null, null, null, Q.f_2.b(composer, 754722197, new VisualizerScreenLambda(presenceInfo, 5, mainActivity)), composer, 805306368, 510);
+                            // each row's J0_2 refers to its own device.
+                            G.c0_2.i(new HandoffAction(presenceInfo, mainActivity), null, false, null, null, null, null, null, null, Q.f_2.b(composer, 754722197, new J0_2(presenceInfo, 5, mainActivity)), composer, 805306368, 510);
                             k.u_2.m(composer, false, true, false, false);
                         }
                         composer.t(false);
@@ -311,15 +311,15 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                             k.u_2.j(sessionRowKey, composer, sessionRowKey, nodeSetter);
                         }
                         FileNames.materialize(0, materializerOf4, new I.D0_2(composer), composer, 2058660585);
-                        if (mainActivity.getDeviceSession().hostMode) {
+                        if (mainActivity.syncClient.paired) {
                             composer.Z(1794131819);
-                            G.c0_2.g(new ActivityAction(mainActivity, 11), null, false, null, null, null, null, null, null, ComposableSingletons.lambda2, composer, 805306368, 510);
+                            G.c0_2.g(new ActivityAction(mainActivity, 11), null, false, null, null, null, null, null, null, ComposableSingletons.syncLeaveSyncButton, composer, 805306368, 510);
                             composer.t(false);
                         } else {
                             composer.Z(-216254097);
-                            G.c0_2.a(new ActivityAction(mainActivity, 12), null, false, null, null, null, null, null, null, ComposableSingletons.lambda3, composer, 805306368, 510);
-                            if (!((List) mainActivity.mapMarkers.getValue()).isEmpty()) {
-                                G.c0_2.g(new ActivityAction(mainActivity, 13), null, false, null, null, null, null, null, null, ComposableSingletons.lambda4, composer, 805306368, 510);
+                            G.c0_2.a(new ActivityAction(mainActivity, 12), null, false, null, null, null, null, null, null, ComposableSingletons.syncSyncFromHereButton, composer, 805306368, 510);
+                            if (!((List) mainActivity.syncMembers.getValue()).isEmpty()) {
+                                G.c0_2.g(new ActivityAction(mainActivity, 13), null, false, null, null, null, null, null, null, ComposableSingletons.syncJoinSyncButton, composer, 805306368, 510);
                             }
                             composer.t(false);
                         }
@@ -358,8 +358,8 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                         composer.Z(2058660585);
                         // Actions 15 and 17 always appear in the connected view, whatever the host
                         // mode.
-                        G.c0_2.g(new ActivityAction(mainActivity, 15), null, false, null, null, null, null, null, null, ComposableSingletons.lambda5, composer, 805306368, 510);
-                        G.c0_2.g(new ActivityAction(mainActivity, 17), null, false, null, null, null, null, null, null, ComposableSingletons.lambda6, composer, 805306368, 510);
+                        G.c0_2.g(new ActivityAction(mainActivity, 15), null, false, null, null, null, null, null, null, ComposableSingletons.syncContinueHereButton, composer, 805306368, 510);
+                        G.c0_2.g(new ActivityAction(mainActivity, 17), null, false, null, null, null, null, null, null, ComposableSingletons.syncPairButton, composer, 805306368, 510);
                         k.u_2.m(composer, false, true, false, false);
                         composer.Z(-385931169);
                         // The code hint shows only while requestText is non-empty. The current
@@ -392,7 +392,7 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                         }
                         materializerOf6.e(new I.D0_2(composer), composer, 0);
                         composer.Z(2058660585);
-                        y2_2.b("Remote:", null, AppThemes.getSelectedTheme().textColor, p3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        y2_2.b("Remote:", null, AppThemes.getSelectedTheme().thirdDuration, p3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.Z(1794176788);
                         // The four remote commands are pairs of action name and glyph built with
                         // N3.l_2.Q. Buttons come out in list order: prev, pause, play, next.
@@ -401,10 +401,10 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                             M3.e command = (M3.e) commands.next();
                             String action = (String) command.r;
                             String glyph = (String) command.s;
-                            // A fresh ActionDispatcher and label lambda are made for each command,
+                            // A fresh ActivityCommand and label lambda are made for each command,
                             // so each button carries its own action name and glyph. The key
                             // 1195500858 is the same for all four.
-                            ActionDispatcher dispatcher = new ActionDispatcher(mainActivity, action, 2);
+                            ActivityCommand dispatcher = new ActivityCommand(mainActivity, action, 2);
                             G.c0_2.i(dispatcher, null, false, null, null, null, null, null, null, Q.f_2.b(composer, 1195500858, new ButtonLabelContent(glyph, 2)), composer, 805306368, 510);
                         }
                         k.u_2.m(composer, false, false, true, false);

@@ -128,7 +128,7 @@ public final class ExternalVizScreen extends a4.j_2 implements Z3.e {
             // Shows the ExternalViz label only while the activity reports the visualizer on,
             // otherwise the literal "Off", in the theme's mutedText colour.
             y2_2.b(mainActivity.isExternalVizOn() ? ExternalViz.INSTANCE.label() : "Off", null,
-                    AppThemes.getSelectedTheme().mutedText, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false,
+                    AppThemes.getSelectedTheme().fourth, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131058);
             k.u_2.m(composer, false, true, false, false);
             // The switch state is read from isExternalVizOn on every call, and a change goes to
@@ -140,7 +140,7 @@ public final class ExternalVizScreen extends a4.j_2 implements Z3.e {
             composer.t(true);
             composer.t(false);
             composer.t(false);
-            long mutedText = AppThemes.getSelectedTheme().mutedText;
+            long mutedText = AppThemes.getSelectedTheme().fourth;
             long smallText = p3.d_2.w(13);
             U.o_2 hintModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0f, 6, 1);
             // Hint text drawn with the theme's mutedText colour and the value from p3.d_2.w(13),
@@ -207,18 +207,18 @@ public final class ExternalVizScreen extends a4.j_2 implements Z3.e {
             // call order here.
             MainActionLambda action = new MainActionLambda(mainActivity, 2);
             G.c0_2.g(action, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 56, 0.0f, 2), false, null, null,
-                    null, null, null, null, ComposableSingletons.g, composer, 805306416, 508);
+                    null, null, null, null, ComposableSingletons.syncPreviousTrackButton, composer, 805306416, 508);
             G.c0_2.g(new MainActionLambda(mainActivity, 3), androidx.compose.foundation.layout.c_2.g(modifierCompanion, 56,
-                    0.0f, 2), false, null, null, null, null, null, null, ComposableSingletons.h, composer, 805306416, 508);
+                    0.0f, 2), false, null, null, null, null, null, null, ComposableSingletons.demoPlayPauseButton, composer, 805306416, 508);
             G.c0_2.g(new MainActionLambda(mainActivity, 4), androidx.compose.foundation.layout.c_2.g(modifierCompanion, 56,
-                    0.0f, 2), false, null, null, null, null, null, null, ComposableSingletons.i, composer, 805306416, 508);
+                    0.0f, 2), false, null, null, null, null, null, null, ComposableSingletons.demoSkipNextButton, composer, 805306416, 508);
             k.u_2.m(composer, false, true, false, false);
             composer.Z(913288205);
             // Offered only while ExternalApps.hasAccess returns false for the activity, so once
             // that check turns true the button no longer appears on later calls.
             if (!ExternalApps.INSTANCE.hasAccess(mainActivity)) {
                 G.c0_2.i(new MainActionLambda(mainActivity, 5), null, false, null, null, null, null, null, null,
-                        ComposableSingletons.j, composer, 805306368, 510);
+                        ComposableSingletons.visualizerOptionalSongNameHint, composer, 805306368, 510);
             }
             composer.t(false);
             // The final wide button carries action tag 6 and content k, with the value 56 and the
@@ -226,7 +226,7 @@ public final class ExternalVizScreen extends a4.j_2 implements Z3.e {
             G.c0_2.a(new MainActionLambda(mainActivity, 6),
                     androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a,
                     56, 0.0f, 2), 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, null, null,
-                    ComposableSingletons.k, composer, 805306416, 508);
+                    ComposableSingletons.visualizerFullscreenVisualizer, composer, 805306416, 508);
             k.u_2.m(composer, false, true, false, false);
         }
         // Both the skipped path and the built path return the same M3.k_2.a value.

@@ -8,16 +8,16 @@ package app.ui;
 
 import android.util.Log;
 
-import app.bridge.ActivityBridge;
+import A0.E_2;
 
 import com.dalrivia.nexamood.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GeoChromeClient extends android.webkit.WebChromeClient {
-    public final ActivityBridge $activity;
+    public final E_2 $activity;
 
-    public GeoChromeClient(ActivityBridge bridge) {
+    public GeoChromeClient(E_2 bridge) {
         this.$activity = bridge;
     }
 
@@ -25,10 +25,10 @@ public final class GeoChromeClient extends android.webkit.WebChromeClient {
     @Override
     public final void onGeolocationPermissionsShowPrompt(String str, android.webkit.GeolocationPermissions.Callback callback) {
         boolean allowed = false;
-        ActivityBridge bridge = this.$activity;
+        E_2 bridge = this.$activity;
         if (Intrinsics.areEqual(str, "https://gps-page.example")) {
             int i5 = MainActivity.LOG_SOURCE_ID;
-            if (((MainActivity) bridge.activity).isSearching()) {
+            if (((MainActivity) bridge.r).isSearching()) {
 
                 allowed = true;
             } else {
@@ -44,7 +44,7 @@ public final class GeoChromeClient extends android.webkit.WebChromeClient {
         }
         // Prompts from other origins are denied without posting any task.
         if (!allowed && Intrinsics.areEqual(str, "https://gps-page.example")) {
-            MainActivity activity = (MainActivity) bridge.activity;
+            MainActivity activity = (MainActivity) bridge.r;
             activity.mainHandler.post(new HomeRefreshTask(activity, 13));
         }
     }

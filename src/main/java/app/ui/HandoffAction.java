@@ -54,7 +54,7 @@ public final class HandoffAction extends a4.j_2 implements Z3.a_2 {
                         JsonStateRunnable action = new JsonStateRunnable(mainActivity, state, 1);
                         mainActivity.backgroundExecutor.execute(action);
 
-                        SyncRoom room = mainActivity.syncRoom();
+                        SyncClient room = mainActivity.syncClient;
                         String targetId = presenceInfo.id;
                         room.getClass();
                         a4.i_2.e(targetId, "to");
@@ -76,9 +76,9 @@ public final class HandoffAction extends a4.j_2 implements Z3.a_2 {
 
                     int i = MainActivity.LOG_SOURCE_ID;
                     // isSelf is true when the target id equals this device's id from
-                    // syncRoom().deviceId(); the comparison and the ActivityTask creation happen
+                    // syncRoom().getDeviceId(); the comparison and the ActivityTask creation happen
                     // on the calling thread.
-                    boolean isSelf = a4.i_2.a(targetId, mainActivity.syncRoom().deviceId());
+                    boolean isSelf = a4.i_2.a(targetId, mainActivity.syncClient.getDeviceId());
                     mainActivity.postToBackground(new ActivityTask(1, mainActivity, presenceInfo, isSelf));
 
                     return unit;

@@ -88,9 +88,9 @@ public final class HomeItemsContent extends jvm.Lambda implements functions.Func
                     Outlines.invokeContent(0, content, new compose.SkippableUpdater(composer), composer, 2058660585);
                     long textColor = this.color;
                     TextComposables.text("No matches. Try another word.", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-                    // The button's click is ActivityClick kind 4, and its label comes from
-                    // ActivityContent kind 19 wrapped as a composable lambda.
-                    Button.button(new ActivityClick(mainActivity, 4), androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 48, 0.0f, 2), false, null, null, null, null, null, null, LambdaFactory.create(composer, 249718864, new ActivityContent(mainActivity, 19)), composer, 805306416, 508);
+                    // The button's click is MainActivityAction kind 4, and its label comes from
+                    // SourcesScreenContent kind 19 wrapped as a composable lambda.
+                    Button.button(new MainActivityAction(mainActivity, 4), androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 48, 0.0f, 2), false, null, null, null, null, null, null, LambdaFactory.create(composer, 249718864, new SourcesScreenContent(mainActivity, 19)), composer, 805306416, 508);
                     ComposeOutlines.endNodeGroups(composer, false, true, false, false);
                 } else {
                     composer.skipToGroupEnd();
@@ -106,12 +106,12 @@ public final class HomeItemsContent extends jvm.Lambda implements functions.Func
                     TextComposables.text("Tap a station and it plays. Or pick any album. No sign-up.", null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     int i3 = MainActivity.LOG_SOURCE_ID;
                     // The field shows the activity's current query and sends edits to
-                    // ActivityTextChange kind 3, so the shown text comes from the activity rather
+                    // ActionDispatcher2 kind 3, so the shown text comes from the activity rather
                     // than from local state.
                     String query = mainActivity.searchQuery();
                     ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 10, 1);
                     shape.CornerShape keyboardOptions = shape.ShapeFactory.rounded(28);
-                    TextFields.outlined(query, new ActivityTextChange(mainActivity, 3), fieldModifier, false, false, null, null, SharedContent.searchPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, keyboardOptions, null, composer2, 12583296, 12582912, 0, 6160248);
+                    TextFields.outlined(query, new ActionDispatcher2(mainActivity, 3), fieldModifier, false, false, null, null, ComposableSingletons.promptSearchStations, null, null, null, null, null, false, null, null, null, true, 0, 0, null, keyboardOptions, null, composer2, 12583296, 12582912, 0, 6160248);
                 } else {
                     composer2.skipToGroupEnd();
                 }

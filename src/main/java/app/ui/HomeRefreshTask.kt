@@ -28,8 +28,8 @@ class HomeRefreshTask(val activity: MainActivity, val kind: Int) : Runnable {
             // access, saves the new value under "extAudio", and stops ExternalViz when the mode is
             // off.
             3 -> { val on = ExtMode.isOn(activity)
-        if (on != activity.isCrossfade()) {
-            activity.setNotificationAccess(on)
+        if (on != activity.isExternalRouting()) {
+            MainActivity.setNotificationAccess(activity, on)
             activity.prefs.edit().putBoolean("extAudio", on).apply()
             if (!on) ExternalViz.stop()
         } }
@@ -50,7 +50,7 @@ class HomeRefreshTask(val activity: MainActivity, val kind: Int) : Runnable {
                     val devices = runCatching {
                         MainActivity.parseOnlineUsers(activity.syncClient.postRequest(null, "/devices").optJSONArray("devices"))
                     }.getOrDefault(emptyList())
-                    activity.publish(RemoteStateAction(activity, devices, existing, 1))
+                    activity.runOnUi(RemoteStateAction(activity, devices, existing, 1))
                 }
             } }
             5 -> { activity.positionMs.value = 0 }
@@ -63,42 +63,42 @@ class HomeRefreshTask(val activity: MainActivity, val kind: Int) : Runnable {
         // Each source call is wrapped on its own, so one failed section leaves the others loading.
         // The ListPublisher indices here pick the matching branch in ListPublisher.invoke.
         runCatching { src.topRadio() }.getOrNull()?.let { top ->
-            activity.lib.cache("top", top.filterNot { it.id in Seasons.SEASONAL_RADIO_IDS })
-            activity.publish(ListPublisher(4, activity, top))
+            activity.library.cache("top", top.filterNot { it.id in Seasons.SEASONAL_RADIO_IDS })
+            activity.runOnUi(ListPublisher(4, activity, top))
         }
-        runCatching{ src.archive("instrumental") }.getOrNull()?.let { activity.publish(ListPublisher(5, activity, it)) }
+        runCatching{ src.archive("instrumental") }.getOrNull()?.let { activity.runOnUi(ListPublisher(5, activity, it)) }
         runCatching{ src.trending() }.getOrNull()?.let { trending ->
-            activity.lib.cache("trending", trending)
-            activity.publish(ListPublisher(6, activity, trending))
+            activity.library.cache("trending", trending)
+            activity.runOnUi(ListPublisher(6, activity, trending))
         }
         runCatching { src.catalog() }.getOrNull()?.let { catalog ->
-            activity.publish(CatalogPublisher(activity, catalog.first, catalog.second, 7))
+            activity.runOnUi(CatalogPublisher(activity, catalog.first, catalog.second, 7))
             // id of the first feed entry of each followed show
             val map = LinkedHashMap<String, String>()
             // This makes one feed request per followed show, and a show whose feed fails or is
             // empty gets no entry.
-            catalog.second.filter { activity.lib.isFollowed(it.id) }.forEach { show ->
+            catalog.second.filter { activity.library.isFollowed(it.id) }.forEach { show ->
                 runCatching { src.feed(show.id).second.firstOrNull()?.id }.getOrNull()?.let { map[show.id] = it }
             }
-            if (map.isNotEmpty()) activity.publish(FollowedShowsPublisher(activity, 14, map))
+            if (map.isNotEmpty()) activity.runOnUi(FollowedShowsPublisher(activity, 14, map))
         }
-        runCatching { src.adsRadio() }.getOrNull()?.let { activity.publish(ListPublisher(0, activity, it)) }
-        runCatching { src.christmasRadio() }.getOrNull()?.let { activity.publish(ListPublisher(1, activity, it)) }
-        runCatching { src.bibleToday() }.getOrNull()?.let { activity.publish(ListPublisher(2, activity, it)) }
-        runCatching { src.feed("spurgeon-me").second }.getOrNull()?.let { activity.publish(ListPublisher(3, activity, it)) }
+        runCatching { src.adsRadio() }.getOrNull()?.let { activity.runOnUi(ListPublisher(0, activity, it)) }
+        runCatching { src.christmasRadio() }.getOrNull()?.let { activity.runOnUi(ListPublisher(1, activity, it)) }
+        runCatching { src.bibleToday() }.getOrNull()?.let { activity.runOnUi(ListPublisher(2, activity, it)) }
+        runCatching { src.feed("spurgeon-me").second }.getOrNull()?.let { activity.runOnUi(ListPublisher(3, activity, it)) }
         // Menus and shows refresh only after every section above has been tried.
         activity.refreshMenus()
         activity.refreshShows()
         }
             // Sends nothing when there is no now-playing controller; otherwise the play command
             // carries K0() plus 1,500.
-            9 -> { activity.nowPlayingController?.let { controller -> activity.syncClient.postCommand("play", controller.K0() + 1_500) } }
-            10 -> { activity.refreshMenus(); activity.publish(ActivityAction(activity, 11)) }
+            9 -> { activity.controller?.let { controller -> activity.syncClient.postCommand("play", controller.K0() + 1_500) } }
+            10 -> { activity.refreshMenus(); activity.runOnUi(ActivityAction(activity, 11)) }
             11 -> { activity.startSleepTimer() }
             12 -> { activity.enterPictureInPicture() }
-            13 -> { if (activity.micPermitted()) { activity.micPermittedState.value = true }
+            13 -> { if (activity.hasLocationPermission()) { activity.micPermittedState.value = true }
         else activity.requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), activity.locationRequestCode) }
-            else -> { if (activity.isDimmed.value) runCatching { activity.setPictureInPictureParams(activity.pipParams()) }
+            else -> { if (activity.isDimmed.value) runCatching { activity.setPictureInPictureParams(activity.buildPipParams()) }
         }
         }
     }

@@ -31,9 +31,9 @@ public final class IndexHeaderItem extends Lambda implements Function3 {
     public final long color;
 
     public IndexHeaderItem(Index index, long j) {
+        super(3);
         this.index = index;
         this.color = j;
-        super(3);
     }
 
     @Override

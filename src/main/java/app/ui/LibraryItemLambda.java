@@ -133,7 +133,7 @@ public final class LibraryItemLambda extends Lambda implements Z3.g_2 {
                 boolean playing = Intrinsics.areEqual((String) mainActivity.playingSourceId.getValue(), station.getId());
                 // The card color comes from AppThemes.getSelectedTheme() on each draw, so a theme
                 // change shows once the row is drawn again.
-                U.o_2 cardModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1), AppThemes.getSelectedTheme().cardColor, B.e.a(16));
+                U.o_2 cardModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1), AppThemes.getSelectedTheme().second, B.e.a(16));
                 // A card that is not playing still gets a border element, with width 0, so the
                 // modifier chain has the same shape in both states.
                 float borderWidth = playing ? 1 : 0;
@@ -146,8 +146,8 @@ public final class LibraryItemLambda extends Lambda implements Z3.g_2 {
                 B.d_2 borderShape = B.e.a(16);
                 a0.I_2 borderBrush = new a0.I_2(borderColor);
                 // The click action wraps the card after the border, so the whole card, including
-                // the artwork, texts and play box, carries this single StationClickAction.
-                U.o_2 clickableModifier = androidx.compose.foundation.a_2.d(cardModifier.f(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), new StationClickAction(mainActivity, station));
+                // the artwork, texts and play box, carries this single StationPlayAction.
+                U.o_2 clickableModifier = androidx.compose.foundation.a_2.d(cardModifier.f(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), new StationPlayAction(mainActivity, station));
                 // spacing (12) serves both as the card's inner padding and as the gap after the
                 // artwork.
                 float spacing = 12;
@@ -234,7 +234,7 @@ public final class LibraryItemLambda extends Lambda implements Z3.g_2 {
                 y2_2.b(stationName, null, 0L, p3.d_2.w(17), null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 // Playing replaces the track count entirely; a station with 12 tracks that is not
                 // playing shows countLabel(12, "song").
-                String subtitle = playing ? "\u266a Playing" : MainActivity.countLabel(station.getTracks().size(), "song");
+                String subtitle = playing ? "\u266a Playing" : MainActivity.formatCount(station.getTracks().size(), "song");
                 long subtitleSize = p3.d_2.w(14);
                 y2_2.b(subtitle, null, this.subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Each nested layout is followed by one such call, so this one follows the column
@@ -374,7 +374,7 @@ public final class LibraryItemLambda extends Lambda implements Z3.g_2 {
                 }
                 // A collection with 20 tracks gives countLabel(20, "song"); any other artist with
                 // 3 albums gives countLabel(3, "album"), even if it has tracks.
-                String countText = MainActivity.countLabel(count, noun);
+                String countText = MainActivity.formatCount(count, noun);
                 long countSize = p3.d_2.w(13);
                 y2_2.b(countText, null, this.subtitleColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 k.u_2.m(composer, false, true, false, false);
@@ -443,15 +443,15 @@ public final class LibraryItemLambda extends Lambda implements Z3.g_2 {
                 // Playlists match a playing source id of "pl:" plus their id: a playlist with id
                 // "7" is playing when playingSourceId holds "pl:7", and a bare "7" does not match.
                 boolean playing = Intrinsics.areEqual((String) mainActivity.playingSourceId.getValue(), "pl:" + playlist.getId());
-                U.o_2 cardModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1), AppThemes.getSelectedTheme().cardColor, B.e.a(16));
+                U.o_2 cardModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1), AppThemes.getSelectedTheme().second, B.e.a(16));
                 float borderWidth = playing ? 1 : 0;
                 composer.Z(680446616);
                 long borderColor = playing ? ((G.W_2) composer.m(G.Y_2.a)).a : a0.p_2.f;
                 composer.t(false);
                 B.d_2 borderShape = B.e.a(16);
                 a0.I_2 borderBrush = new a0.I_2(borderColor);
-                // PlaylistClickAction wraps the whole card, as in the station branch.
-                U.o_2 clickableModifier = androidx.compose.foundation.a_2.d(cardModifier.f(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), new PlaylistClickAction(mainActivity, playlist));
+                // PlaylistShuffleAction wraps the whole card, as in the station branch.
+                U.o_2 clickableModifier = androidx.compose.foundation.a_2.d(cardModifier.f(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), new PlaylistShuffleAction(mainActivity, playlist));
                 float spacing = 12;
                 // The row height here is 64, while the station row uses its artwork size of 60.
                 U.o_2 rowModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.h(clickableModifier, spacing), 64, 0.0f, 2);
@@ -524,7 +524,7 @@ public final class LibraryItemLambda extends Lambda implements Z3.g_2 {
                 } else {
                     // Joins the non-empty parts of subtitle and song count
                     Iterable parts = N3.l_2.Q(new String[]{playlist.getSubtitle(),
-                            MainActivity.countLabel(playlist.getTracks().size(), "song")});
+                            MainActivity.formatCount(playlist.getTracks().size(), "song")});
                     ArrayList nonEmptyParts = new ArrayList<>();
                     for (Object part : parts) {
                         // Empty strings are dropped before joining, so an empty playlist subtitle

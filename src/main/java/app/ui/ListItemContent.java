@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.core.FileNames;
-import app.core.VisualizerScreenLambda;
+import C.J0_2;
 
 import android.media.session.MediaController;
 
@@ -135,9 +135,9 @@ public final class ListItemContent extends Lambda implements Function4 {
                     String musicSubtitle = apps.isPlaying(launchAny) ? "Playing" : "Paused";
                     String string = apps.nowPlaying(launchAny);
                     // The button content closes over this controller and the activity, with
-                    // selector 3 passed to VisualizerScreenLambda.
-                    ComposableLambda composableLambda = ComposableLambdas.composableLambda(waveSay, 474878536, new VisualizerScreenLambda(launchAny, 3, activity));
-                    MainActivity.showLabeledButton(this.activity, musicAppInfo, musicSubtitle, string, composableLambda, waveSay, 35840);
+                    // selector 3 passed to J0_2.
+                    ComposableLambda composableLambda = ComposableLambdas.composableLambda(waveSay, 474878536, new J0_2(launchAny, 3, activity));
+                    MainActivity.infoCard(this.activity, musicAppInfo, musicSubtitle, string, composableLambda, waveSay, 35840);
                     waveSay.end(false);
                 }
                 return unit;
@@ -303,7 +303,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     int logSourceId = MainActivity.LOG_SOURCE_ID;
                     // renderTrack receives the track and the first 12 elements of
                     // activity.scrollState(), or fewer if it is shorter.
-                    activity.renderTrack(track, CollectionsKt.take(activity.scrollState(), 12), waveSay, 584);
+                    activity.renderTrackItem(track, CollectionsKt.take(activity.scrollState(), 12), waveSay, 584);
                     waveSay.end(false);
                 }
                 return unit;

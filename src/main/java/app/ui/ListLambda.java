@@ -90,7 +90,7 @@ public final class ListLambda extends a4.j_2 implements Z3.c_2 {
                     if (mode == 9) {
                         String m = (String) obj;
                         a4.i_2.e(m, "m");
-                        Z3.c_2 cb = AppUpdater.onStatusChanged;
+                        kotlin.jvm.functions.Function1 cb = AppUpdater.onStatusChanged;
                         // If no status callback is registered, the message is dropped without
                         // error.
                         if (cb != null) {

@@ -34,7 +34,7 @@ class ListPublisher(val index: Int, val activity: MainActivity, val items: List<
                 activity.trendingTracks.value = items
             }
             else -> {
-                activity.parseQueueItems(items)
+                activity.publishQueue(items)
             }
         }
         return Unit

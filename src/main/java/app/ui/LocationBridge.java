@@ -11,14 +11,14 @@ import com.dalrivia.nexamood.MainActivity;
 
 import java.io.IOException;
 
-import host.ActivityHost;
+import A0.E_2;
 import kotlincollections.CollectionHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationBridge {
-    public final ActivityHost host;
+    public final E_2 host;
 
-    public LocationBridge(ActivityHost activityHost) {
+    public LocationBridge(E_2 activityHost) {
         Intrinsics.checkNotNullParameter(activityHost, "host");
         this.host = activityHost;
     }
@@ -26,7 +26,7 @@ public final class LocationBridge {
     @JavascriptInterface
     public final boolean hasLocation() {
         int i = MainActivity.LOG_SOURCE_ID;
-        return ((MainActivity) this.host.target).hasLocationPermission();
+        return ((MainActivity) this.host.r).hasLocationPermission();
     }
 
     @JavascriptInterface
@@ -37,14 +37,14 @@ public final class LocationBridge {
             // The page-supplied label passes through NavigationLinks.sanitizeLabel before
             // ShareRunnable receives it with the app id and coordinates.
             String str3 = NavigationLinks.sanitizeLabel(str2);
-            MainActivity mainActivity = (MainActivity) this.host.target;
+            MainActivity mainActivity = (MainActivity) this.host.r;
             mainActivity.mainHandler.post(new ShareRunnable(mainActivity, str, d, d2, str3));
         }
     }
 
     @JavascriptInterface
     public final void requestLocation() {
-        MainActivity mainActivity = (MainActivity) this.host.target;
+        MainActivity mainActivity = (MainActivity) this.host.r;
         // HomeRefreshTask with id 13 does the work, and this method returns before it runs.
         mainActivity.mainHandler.post(new HomeRefreshTask(mainActivity, 13));
     }

@@ -53,7 +53,7 @@ public final class MainActionLambda extends Lambda implements Function0 {
                     // Media key code routed to an external player
                     ExtRouter.Action action = ExtRouter.INSTANCE.actionFor(88);
                     if (action != null) {
-                        activity.runExternalAction(action);
+                        activity.routeExternal(action);
                     }
                     return unit;
                 }
@@ -61,7 +61,7 @@ public final class MainActionLambda extends Lambda implements Function0 {
                 {
                     ExtRouter.Action action = ExtRouter.INSTANCE.actionFor(85);
                     if (action != null) {
-                        activity.runExternalAction(action);
+                        activity.routeExternal(action);
                     }
                     return unit;
                 }
@@ -69,7 +69,7 @@ public final class MainActionLambda extends Lambda implements Function0 {
                 {
                     ExtRouter.Action action = ExtRouter.INSTANCE.actionFor(87);
                     if (action != null) {
-                        activity.runExternalAction(action);
+                        activity.routeExternal(action);
                     }
                     return unit;
                 }
@@ -100,10 +100,10 @@ public final class MainActionLambda extends Lambda implements Function0 {
             case 9:
                 // Starts playback at index 0 of whatever list faithTracks currently holds. The
                 // cast assumes the observable holds a List.
-                activity.playQueue(0, (List) activity.faithTracks.getValue());
+                activity.playTracks(0, (List) activity.faithTracks.getValue());
                 return unit;
             case 10:
-                activity.playQueue(0, (List) activity.episodeList.getValue());
+                activity.playTracks(0, (List) activity.episodeList.getValue());
                 return unit;
             case 11:
                 activity.setDimmed(false);
@@ -128,7 +128,7 @@ public final class MainActionLambda extends Lambda implements Function0 {
                 // An empty library shows a hint instead of starting an empty queue.
                 // libraryTracks() is called again to build the queue.
                 if (!activity.libraryTracks().isEmpty()) {
-                    activity.playQueue(0, activity.libraryTracks());
+                    activity.playTracks(0, activity.libraryTracks());
                 } else {
                     activity.showToast("No tracks in your library yet.");
                 }
@@ -190,13 +190,13 @@ public final class MainActionLambda extends Lambda implements Function0 {
                 MainActivity.setNotificationAccess(activity, false);
                 // Checks run in order. An empty track name wins over the video setting, and the
                 // setting defaults to on when the "on" key is absent.
-                if (activity.trackName().length() == 0) {
+                if (activity.currentTrackName().length() == 0) {
                     activity.showToast("Play a song first.");
                 } else if (!activity.getSharedPreferences("nexamood_video", 0).getBoolean("on", true)) {
                     activity.showToast("Videos are off (Settings \u203a Music videos).");
                 } else {
                     // Search query built from the non-blank parts of the current track
-                    Iterable parts = N3.l_2.Q(new String[]{activity.trackName(), activity.trackId()});
+                    Iterable parts = N3.l_2.Q(new String[]{activity.currentTrackName(), activity.trackId()});
                     ArrayList list = new ArrayList<>();
                     for (Object part : parts) {
                         // Only parts rejected by i4.q_2.M are kept. If both are rejected, the
@@ -208,7 +208,7 @@ public final class MainActionLambda extends Lambda implements Function0 {
                     String query = N3.k_2.i0(list, " ", null, null, null, 62);
                     // The query goes to an ActionRunnable in mode 1, which runs on the activity's
                     // backgroundExecutor instead of inline in the callback.
-                    ActionRunnable task = new ActionRunnable(activity, query, 1);
+                    ActionRunnable task = new BackgroundAction(activity, query, 1);
                     activity.backgroundExecutor.execute(task);
                 }
                 return unit;
@@ -218,7 +218,7 @@ public final class MainActionLambda extends Lambda implements Function0 {
                     if (activityController != null) {
                         // The value passed is g0.c_2.p applied to 15000 less than
                         // bufferedBytes.j(). For example, 12000 gives g0.c_2.p(-3000).
-                        activityController.i(g0.c_2.p(activity.bufferedBytes.j() - 15000));
+                        activityController.i(g0.c_2.p(activity.positionState.j() - 15000));
                     }
                     return unit;
                 }

@@ -34,7 +34,7 @@ public final class MainActions extends a4.j_2 implements Z3.a_2 {
 
                 case 0: {
                     int i = MainActivity.LOG_SOURCE_ID;
-                    SyncRoom room = activity.syncRoom();
+                    SyncClient room = activity.syncClient;
                     String code = (String) inputState.getValue();
                     String name = MainActivity.deviceDescription(activity);
                     room.getClass();
@@ -44,7 +44,7 @@ public final class MainActions extends a4.j_2 implements Z3.a_2 {
                     // goes to savePairing with the same name; connect and the UI callback run only
                     // after that, so a thrown error skips them.
                     room.savePairing(room.postRequest(new JSONObject().put("code", code).put("name", name), "/pair/claim"), name);
-                    activity.syncRoom().connect();
+                    activity.syncClient.connect();
                     activity.runOnUi(new ActivityAction(activity, 10));
                     return unit;
                 }

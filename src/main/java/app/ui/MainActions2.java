@@ -55,14 +55,14 @@ public final class MainActions2 extends Lambda implements Function0 {
                 Set knownApps = NavigationLinks.KNOWN_APPS;
                 // Step to the next GPS ratio in the cycle 60 -> 50 -> 70.
                 List list = N3.l_2.Q(new Integer[]{60, 50, 70});
-                final I.h0_2 ratio = mainActivity.gpsRatioHolder;
+                final I.h0_2 ratio = mainActivity.playerPanePercent;
                 // Worked example: 50 sits at index 1, so (1 + 1) % 3 = 2 picks 70, and 70 wraps
                 // around to 60. A value not in the list gives indexOf -1, and index 0 then selects
                 // 60.
                 ratio.k(((Number) list.get((list.indexOf(ratio.j()) + 1) % list.size())).intValue());
                 // The value stored under gpsRatio is read back from the holder after the update,
                 // so the saved value matches the one just set.
-                mainActivity.defaultOrder().edit().putInt("gpsRatio", ratio.j()).apply();
+                mainActivity.prefs().edit().putInt("gpsRatio", ratio.j()).apply();
                 return unit;
             }
             case 3:
@@ -154,8 +154,8 @@ public final class MainActions2 extends Lambda implements Function0 {
                 // If the response has no devices array, optJSONArray yields null. The parsed list
                 // is handed to runOnMain inside a ListPublisher of kind 7 rather than being
                 // published directly.
-                ArrayList devices = MainActivity.parseOnlineUsers(mainActivity.ttsReady().requestJson(null, "/devices").optJSONArray("devices"));
-                mainActivity.runOnMain(new ListPublisher(7, mainActivity, devices));
+                ArrayList devices = MainActivity.parseOnlineUsers(mainActivity.syncClient.requestJson(null, "/devices").optJSONArray("devices"));
+                mainActivity.runOnUi(new ListPublisher(7, mainActivity, devices));
                 return unit;
             }
             case 19: {

@@ -60,25 +60,25 @@ public final class MainActivityAction extends kotlinjvm.Lambda implements functi
                 floatState.setFloat(list.get((indexOf < 0 ? 0 : indexOf + 1) % list.size()).floatValue());
                 // The speed is saved under "speed" before it is sent, so it is kept even when no
                 // controller is connected.
-                mainActivity.defaultOrder().edit().putFloat("speed", floatState.getFloat()).apply();
+                mainActivity.prefs().edit().putFloat("speed", floatState.getFloat()).apply();
                 if (mainActivity.controller != null) {
                     mainActivity.controller.sendCommand(new SpeedSetting(floatState.getFloat()));
                 }
                 return unit;
             case 1:
-                MainActivity.setStatusText(mainActivity, "home");
+                MainActivity.browseTo(mainActivity, "home");
                 return unit;
             case 2:
                 mainActivity.backgroundExecutor.execute(new HomeRefreshTask(mainActivity, 11));
                 return unit;
             case 3:
-                MainActivity.setStatusText(mainActivity, "home");
+                MainActivity.browseTo(mainActivity, "home");
                 return unit;
             case 4:
                 int i2 = MainActivity.LOG_SOURCE_ID;
                 // At most 120 characters of the trimmed search text are stored in lastError, and
                 // isEqualizerOn is then set to true.
-                String trimmedQuery = StringSearch.take(120, StringSearch.trim(mainActivity.searchText()).toString());
+                String trimmedQuery = StringSearch.take(120, StringSearch.trim(mainActivity.searchQuery()).toString());
                 mainActivity.lastError.setValue(trimmedQuery);
                 mainActivity.isEqualizerOn.setValue(Boolean.TRUE);
                 return unit;
@@ -136,7 +136,7 @@ public final class MainActivityAction extends kotlinjvm.Lambda implements functi
                 // Playback of the queue starts at index 0 only when the episode list has items; an
                 // empty list does nothing.
                 if (!mainActivity.episodeList().isEmpty()) {
-                    mainActivity.playQueue(0, mainActivity.episodeList());
+                    mainActivity.playTracks(0, mainActivity.episodeList());
                 }
                 return unit;
             case 17:
@@ -191,7 +191,7 @@ public final class MainActivityAction extends kotlinjvm.Lambda implements functi
                 // Both the in-memory milkBadState and the saved "milkBad" entry are cleared before
                 // connecting, so the reset is also kept in preferences.
                 mainActivity.milkBadState.setValue("");
-                mainActivity.defaultOrder().edit().remove("milkBad").apply();
+                mainActivity.prefs().edit().remove("milkBad").apply();
                 mainActivity.connectService("milk");
                 return unit;
             case 27:

@@ -54,7 +54,7 @@ public final class MediaEventReceiver extends BroadcastReceiver {
                         case -868304044:
                             if (stringExtra.equals("toggle")) {
                                 // With no player yet, the command is dropped.
-                                PlaybackController playbackController = mainActivity.player;
+                                PlaybackController playbackController = mainActivity.controller;
                                 if (playbackController != null) {
                                     if (playbackController.isPlaying()) {
                                         playbackController.pause();
@@ -67,7 +67,7 @@ public final class MediaEventReceiver extends BroadcastReceiver {
                             break;
                         case 3377907:
                             if (stringExtra.equals("next")) {
-                                PlaybackController playbackController2 = mainActivity.player;
+                                PlaybackController playbackController2 = mainActivity.controller;
                                 if (playbackController2 != null) {
                                     playbackController2.seekToNext();
                                     break;
@@ -76,7 +76,7 @@ public final class MediaEventReceiver extends BroadcastReceiver {
                             break;
                         case 3449395:
                             if (stringExtra.equals("prev")) {
-                                PlaybackController playbackController3 = mainActivity.player;
+                                PlaybackController playbackController3 = mainActivity.controller;
                                 if (playbackController3 != null) {
                                     playbackController3.seekToPrevious();
                                     break;
@@ -87,7 +87,7 @@ public final class MediaEventReceiver extends BroadcastReceiver {
                 }
                 // Runs after every kind-0 broadcast, known or not, posting ActivityTask kind 14 to
                 // the activity's handler 300 ms later.
-                mainActivity.handler.postDelayed(new ActivityTask(mainActivity, 14), 300L);
+                mainActivity.mainHandler.postDelayed(new ActivityTask(mainActivity, 14), 300L);
                 return;
             case 1:
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");

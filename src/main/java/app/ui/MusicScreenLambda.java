@@ -99,11 +99,11 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                     z0.k_2 bold = z0.k_2.w;
                     long encodeToByteArray = p3.d_2.w(17);
                     // The heading and the description take their sizes from p3.d_2.w(17) and
-                    // p3.d_2.w(13). Only the description passes AppTheme.colors().mutedText as its
+                    // p3.d_2.w(13). Only the description passes AppThemes.getSelectedTheme().fourth as its
                     // color.
                     y2_2.b("🤖 Dance Bot character", m, 0L, encodeToByteArray, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131028);
 
-                    y2_2.b("Dance Bot finds the tempo, spots intro / verse / drop, and plans its moves with free AI (on-device rules when offline).", null, AppTheme.colors().mutedText, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    y2_2.b("Dance Bot finds the tempo, spots intro / verse / drop, and plans its moves with free AI (on-device rules when offline).", null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
 
                     U.o_2 t = Z2.e.c(composer, narrow4);
                     // gap feeds both the v.f_2 spacing of the avatar row and the second float of
@@ -137,7 +137,7 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                     composer.Z(500536135);
                     // Emits one control per entry of VisualizerCatalog.AVATAR_OPTIONS, in list
                     // order. The entry's r string is both compared against botStyleState's current
-                    // value through a4.i_2.a and handed to ActionDispatcher with tag 9, so the
+                    // value through a4.i_2.a and handed to ActivityCommand with tag 9, so the
                     // selection test and the callback use the same string. The entry's s string
                     // goes to OpenInItemContent with tag 11. An empty list yields a row with no
                     // controls.
@@ -145,7 +145,7 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                         String str = (String) avatar.r;
                         String str2 = (String) avatar.s;
                         int stable = MainActivity.stable;
-                        G.V_2.c(a4.i_2.a((String) mainActivity.botStyleState.getValue(), str), new ActionDispatcher(mainActivity, str, 9), Q.f_2.b(composer, 2046718761, new OpenInItemContent(str2, 11)), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        G.V_2.c(a4.i_2.a((String) mainActivity.botStyleState.getValue(), str), new ActivityCommand(mainActivity, str, 9), Q.f_2.b(composer, 2046718761, OpenInItemContentKt.itemTextContent(str2, 11)), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     // Placed after the loop so every avatar is emitted before these calls. The
                     // toggle row that follows starts its own sequence with fresh snapshots in max3
@@ -216,7 +216,7 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                     // A true result routes to renderPermissionBanner with the caller's modifier
                     // bits plus 512 and a final 2; a false result draws the hint box instead. The
                     // composer2.t(false) after the branches runs in both cases.
-                    if (mainActivity.hasAudioPermission()) {
+                    if (mainActivity.audioPermitted()) {
                         composer2.Z(663962494);
                         this.this$0.renderPermissionBanner(m2, false, composer2, intValue2 & 14 | 512, 2);
                     } else {
@@ -255,7 +255,7 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                         composableLambda4.e(new I.D0_2(composer2), composer2, 0);
                         composer2.Z(2058660585);
 
-                        y2_2.b("Tap a style to preview it", null, AppTheme.colors().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                        y2_2.b("Tap a style to preview it", null, AppThemes.getSelectedTheme().fourth, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                         k.u_2.m(composer2, false, true, false, false);
                     }
                     composer2.t(false);
@@ -290,7 +290,7 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                     // getPercentDone() is read twice and passed to C.o_2.e together with its
                     // complement to 100 and the strings "◧ " and "/". For example, a value of 30
                     // yields the numbers 30 and 70.
-                    y2_2.b(C.o_2.e(mainActivity.getPercentDone(), 100 - mainActivity.getPercentDone(), "◧ ", "/"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer4, 0, 3456, 118782);
+                    y2_2.b(C.o_2.e(mainActivity.playerPanePercent.j(), 100 - mainActivity.playerPanePercent.j(), "◧ ", "/"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer4, 0, 3456, 118782);
                 }
                 return unit;
             }

@@ -58,7 +58,7 @@ public final class NavBarContent extends a4.j_2 implements Z3.f_2 {
                         int logSourceId = MainActivity.LOG_SOURCE_ID;
                         // Passing the caller's scope bits (intValue & 14) gives each entry the
                         // same scope state computed above.
-                        G.H0_2.b(rowScope, activity.selectedTab.j() == tabIndex, new ClearStateAction(onSelect, activity, tabIndex, 0), Q.f_2.b(composer, 1954836521, new NavLabel(badges, tabIndex, 0)), null, false, Q.f_2.b(composer, -360509460, new OpenInItemContent(label, 3)), false, null, null,
+                        G.H0_2.b(rowScope, activity.selectedTab.j() == tabIndex, new ClearStateAction(onSelect, activity, tabIndex, 0), Q.f_2.b(composer, 1954836521, new NavLabel(badges, tabIndex, 0)), null, false, Q.f_2.b(composer, -360509460, OpenInItemContentKt.itemTextContent(label, 3)), false, null, null,
                                  composer, (intValue & 14) | 1576960);
                     }
                 }
@@ -79,7 +79,7 @@ public final class NavBarContent extends a4.j_2 implements Z3.f_2 {
                         int logSourceId = MainActivity.LOG_SOURCE_ID;
                         // ClearStateAction and NavLabel receive branch 1 here, so their rail
                         // variants are used.
-                        G.L0_2.b(activity.selectedTab.j() == tabIndex, new ClearStateAction(onSelect, activity, tabIndex, 1), Q.f_2.b(composer, -905336977, new NavLabel(badges, tabIndex, 1)), null, false, Q.f_2.b(composer, 1105181362, new OpenInItemContent(label, 4)), false, null, null, composer, 196992);
+                        G.L0_2.b(activity.selectedTab.j() == tabIndex, new ClearStateAction(onSelect, activity, tabIndex, 1), Q.f_2.b(composer, -905336977, new NavLabel(badges, tabIndex, 1)), null, false, Q.f_2.b(composer, 1105181362, OpenInItemContentKt.itemTextContent(label, 4)), false, null, null, composer, 196992);
                     }
                 }
                 return unit;

@@ -16,9 +16,9 @@ public final class OpenAlbumAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public OpenAlbumAction(MainActivity activity, MusicLib.Album album) {
+        super(0);
         this.activity = activity;
         this.album = album;
-        super(0);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class OpenAlbumAction extends Lambda implements Function0 {
         // The route is built from the "album:" prefix and the album's key on every call, so a
         // changed key is picked up.
         String route = FileNames.prefixed("album:", key);
-        MainActivity.setStatusText(this.activity, route);
+        MainActivity.browseTo(this.activity, route);
         return Unit.INSTANCE;
     }
 }

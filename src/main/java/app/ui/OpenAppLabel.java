@@ -13,8 +13,8 @@ public final class OpenAppLabel extends a4.j_2 implements Z3.f_2 {
     public final MainActivity activity;
 
     public OpenAppLabel(MainActivity mainActivity) {
-        this.activity = mainActivity;
         super(3);
+        this.activity = mainActivity;
     }
 
     @Override // Z3.f_2
@@ -28,7 +28,7 @@ public final class OpenAppLabel extends a4.j_2 implements Z3.f_2 {
         } else {
             // The value is read on every run, so the label follows whatever pendingIntent holds at
             // that moment.
-            ExternalApps.Now now = (ExternalApps.Now) this.activity.pendingIntent.getValue();
+            ExternalApps.Now now = (ExternalApps.Now) this.activity.externalNow.getValue();
             String app = now != null ? now.getApp() : null;
             // With no pending value or no app name, a fixed default name is used, so the label
             // always reads "Open " plus a name.

@@ -18,9 +18,9 @@ public final class OpenCollectionAction extends Lambda implements Function0 {
     public final Artist artist;
 
     public OpenCollectionAction(MainActivity mainActivity, Artist artist) {
+        super(0);
         this.activity = mainActivity;
         this.artist = artist;
-        super(0);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class OpenCollectionAction extends Lambda implements Function0 {
         // A collection artist is addressed by its first album's key with prefix "album:", and any
         // other artist by its own key with "artist:". A collection with an empty album list makes
         // get(0) throw IndexOutOfBoundsException.
-        MainActivity.setStatusText(this.activity, artist.getCollection() ? FileNames.concat("album:", ((Album) artist.getAlbums().get(0)).getKey()) : FileNames.concat("artist:", artist.getKey()));
+        MainActivity.browseTo(this.activity, artist.getCollection() ? FileNames.concat("album:", ((Album) artist.getAlbums().get(0)).getKey()) : FileNames.concat("artist:", artist.getKey()));
         return Unit.INSTANCE;
     }
 }

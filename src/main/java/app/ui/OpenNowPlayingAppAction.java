@@ -27,7 +27,7 @@ public final class OpenNowPlayingAppAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MainActivity mainActivity = this.$activity;
-        ExternalApps.Now now = (ExternalApps.Now) mainActivity.pendingIntent.getValue();
+        ExternalApps.Now now = (ExternalApps.Now) mainActivity.externalNow.getValue();
         String pkg = now != null ? now.getPkg() : null;
         // Without a known player package, fall back to Spotify.
         if (pkg == null || pkg.length() <= 0) {

@@ -32,12 +32,12 @@ public final class PeriodicTicker implements Runnable {
             switch (this.mode) {
                 case 0: {
                     // broadcast the current playback position to the sync session every 4 s
-                    v2.A_2 player = activity.player;
+                    v2.A_2 player = activity.controller;
                     // Only this mode reschedules inside its check, so the loop ends once the
                     // session goes inactive, beat sync is off or the player is null, and it must
                     // be posted again to restart.
-                    if (activity.getSyncSession().active && activity.beatSyncEnabled && player != null) {
-                        SyncSession session = activity.getSyncSession();
+                    if (activity.syncClient.paired && activity.isAutoDj && player != null) {
+                        SyncClient session = activity.syncClient;
                         o1.G_2 mediaItem = player.N0();
                         String mediaId;
                         // A missing item or id is sent as an empty string, not left out.
@@ -46,19 +46,19 @@ public final class PeriodicTicker implements Runnable {
                         }
                         long positionMs = player.K0();
                         boolean playing = player.O();
-                        // at is the local wall clock plus session.clockOffset at the moment of
+                        // at is the local wall clock plus session.clockOffsetMs at the moment of
                         // sending.
                         JSONObject message = new JSONObject().put("t", "beat").put("id", mediaId).put("positionMs", positionMs)
-                                .put("at", System.currentTimeMillis() + session.clockOffset).put("playing", playing);
+                                .put("at", System.currentTimeMillis() + session.clockOffsetMs).put("playing", playing);
                         a4.i_2.d(message, "put(...)");
-                        session.send(message);
+                        session.sendMessage(message);
                         activity.mainHandler.postDelayed(this, 4000L);
                     }
                     return;
                 }
                 case 1: {
                     // refresh position and duration and remember the resume point
-                    v2.A_2 player = activity.player;
+                    v2.A_2 player = activity.controller;
                     if (player != null) {
                         long position = player.K0();
                         I.i0_2 positionState = activity.positionState;
@@ -77,7 +77,7 @@ public final class PeriodicTicker implements Runnable {
                         // player.X0() false; for example, position 30000 with duration 180000 is
                         // stored under that id.
                         if (mediaId != null && durationState.j() > 0L && !player.X0()) {
-                            Library library = activity.lib;
+                            Library library = activity.library;
                             // lib must be set before this mode runs, or a4.i_2.h is called and the
                             // run fails.
                             if (library == null) {
@@ -93,15 +93,15 @@ public final class PeriodicTicker implements Runnable {
                 }
                 default: {
                     // Sends only when connected, playing and a payload exists; the payload goes
-                    // out as a JsonTask with 2 on the executor.
-                    if (activity.getSyncSession().isConnected()) {
-                        v2.A_2 player = activity.player;
+                    // out as a JsonStateRunnable with 2 on the executor.
+                    if (activity.syncClient.isPaired()) {
+                        v2.A_2 player = activity.controller;
                         if (player != null && player.O()) {
                             JSONObject payload = activity.nowPlayingPayload();
                             if (payload != null) {
                                 System.currentTimeMillis();
-                                JsonTask task = new JsonTask(activity, payload, 2);
-                                activity.executor.execute(task);
+                                JsonStateRunnable task = new JsonStateRunnable(activity, payload, 2);
+                                activity.backgroundExecutor.execute(task);
                             }
                         }
                     }

@@ -41,7 +41,7 @@ public final class PlayPauseButton extends Lambda implements Function3 {
         } else {
             MainActivity activity = this.activity;
             String str;
-            if (activity.usesExternalPlayer()) {
+            if (activity.isExternalRouting()) {
                 ExternalApps.Now now = (ExternalApps.Now) activity.externalNow.getValue();
                 // A missing Now counts as not playing, so the external branch shows its idle
                 // glyph. That glyph differs from the internal player's idle glyph, while both

@@ -30,11 +30,11 @@ public final class PlaylistResultAction extends Lambda implements Function0 {
     public final JSONObject response;
 
     public PlaylistResultAction(MainActivity activity, List tracks, JSONObject response, int classId) {
+        super(0);
         this.classId = classId;
         this.activity = activity;
         this.tracks = tracks;
         this.response = response;
-        super(0);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PlaylistResultAction extends Lambda implements Function0 {
                 // A null response, or one whose ai flag is missing or false, picks the plain
                 // message; optBoolean returns false for a missing key.
                 mainActivity.visualizerPreset((response == null || !response.optBoolean("ai")) ? "Playlist ready." : "AI playlist ready.");
-                mainActivity.pendingIntent(0, list);
+                mainActivity.playTracks(0, list);
                 return unit;
             default:
                 int sourceId = MainActivity.LOG_SOURCE_ID;

@@ -16,7 +16,7 @@ class PlaylistShuffleAction(val activity: MainActivity, val playlist: MusicLib.P
         activity.setPlaylistName(key)
         // The deck is dealt under the same key that was set as the name, for example "pl:7" for
         // playlist id 7.
-        activity.startPlayback(0, ShuffleDeck.deal("pl:" + playlist.id, playlist.tracks))
+        activity.playTracks(0, ShuffleDeck.deal("pl:" + playlist.id, playlist.tracks))
         return Unit
     }
 }

@@ -70,8 +70,8 @@ public final class PromptOption extends Lambda implements Function2 {
      * passes 2 as the arity.
      */
     public PromptOption(int arity, int classId) {
-        this.classId = classId;
         super(arity);
+        this.classId = classId;
     }
 
     /**

@@ -21,9 +21,9 @@ public final class ProviderPickLambda extends Lambda implements Function0 {
      * super(0) matches invoke taking no arguments.
      */
     public ProviderPickLambda(int caseIndex, Function1 onProviderPicked) {
+        super(0);
         this.caseIndex = caseIndex;
         this.onProviderPicked = onProviderPicked;
-        super(0);
     }
 
     @Override // Z3.Function0

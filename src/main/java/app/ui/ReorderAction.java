@@ -20,11 +20,11 @@ public final class ReorderAction extends Lambda implements Function0 {
     public final int action;
 
     public ReorderAction(MainActivity activity, Object payload, int index, int action) {
+        super(0);
         this.action = action;
         this.activity = activity;
         this.payload = payload;
         this.index = index;
-        super(0);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ReorderAction extends Lambda implements Function0 {
                 activity.sourceOrder.setValue(order);
                 // Saves "order" as the joined queueIndex() read after sourceOrder was set, with
                 // "," as the separator, and sets "pinned" to true in the same edit.
-                activity.defaultOrder().edit().putString("order", k_2.i0(activity.queueIndex(), ",", null, null, null, 62)).putBoolean("pinned", true).apply();
+                activity.prefs().edit().putString("order", k_2.i0(activity.queueIndex(), ",", null, null, null, 62)).putBoolean("pinned", true).apply();
                 return result;
             }
             default: {

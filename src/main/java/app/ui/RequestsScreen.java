@@ -118,7 +118,7 @@ public final class RequestsScreen extends a4.j_2 implements Z3.e {
 
             Z3.c_2 onRequestChange = (Z3.c_2) remembered;
             composer.t(false);
-            G.V0_2.a(requestValue, onRequestChange, fillWidth, false, false, null, ComposableSingletons.requestFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+            G.V0_2.a(requestValue, onRequestChange, fillWidth, false, false, null, ComposableSingletons.promptSong, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             I.c0_2 title = this.titleText;
             String titleValue = (String) title.getValue();
             composer.Z(373822840);
@@ -129,7 +129,7 @@ public final class RequestsScreen extends a4.j_2 implements Z3.e {
             }
             Z3.c_2 onTitleChange = (Z3.c_2) rememberedTitle;
             composer.t(false);
-            G.V0_2.a(titleValue, onTitleChange, fillWidth, false, false, null, ComposableSingletons.titleFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            G.V0_2.a(titleValue, onTitleChange, fillWidth, false, false, null, ComposableSingletons.promptArtist, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             I.c0_2 notes = this.notesText;
             String notesValue = (String) notes.getValue();
             composer.Z(373827735);
@@ -142,7 +142,7 @@ public final class RequestsScreen extends a4.j_2 implements Z3.e {
             composer.t(false);
             // Unlike the other two fields, the notes field passes false and 3 in the positions
             // where they pass true and 0, with different flag words as well.
-            G.V0_2.a(notesValue, onNotesChange, fillWidth, false, false, null, ComposableSingletons.notesFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 1573296, 100663296, 0, 8126392);
+            G.V0_2.a(notesValue, onNotesChange, fillWidth, false, false, null, ComposableSingletons.promptRequestDetails, null, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 1573296, 100663296, 0, 8126392);
             I.S0 busy = this.busyState;
             // enabled is the inverse of busyState, so the button stays off for the whole time
             // busyState is true.
@@ -152,11 +152,11 @@ public final class RequestsScreen extends a4.j_2 implements Z3.e {
             I.c0_2 error = this.errorText;
             // A new SendRequestLambda of kind 0 is created on every composition with the request,
             // title, error, busy and notes holders; nothing about sending happens in this class.
-            G.c0_2.a(new SendRequestLambda(mainActivity, request, title, error, busy, notes, 0), buttonModifier, enabled, null, null, null, null, null, null, ComposableSingletons.sendButtonContent, composer, 805306416, 504);
+            G.c0_2.a(new SendRequestLambda(mainActivity, request, title, error, busy, notes, 0), buttonModifier, enabled, null, null, null, null, null, null, ComposableSingletons.demoSendRequestButton, composer, 805306416, 504);
             composer.Z(373866488);
             // The error line is emitted only for a non-empty message, so an empty string hides it.
             if (((String) error.getValue()).length() > 0) {
-                y2_2.b((String) error.getValue(), null, AppTheme.colors().secondaryText, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                y2_2.b((String) error.getValue(), null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.t(false);
             z0.k_2 bold = z0.k_2.w;
@@ -176,11 +176,11 @@ public final class RequestsScreen extends a4.j_2 implements Z3.e {
                 composer.t(false);
             } else if (list == null) {
                 composer.Z(373876597);
-                y2_2.b("Could not load your requests. Check your connection.", null, AppTheme.colors().secondaryText, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                y2_2.b("Could not load your requests. Check your connection.", null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.t(false);
             } else if (list.isEmpty()) {
                 composer.Z(373880497);
-                y2_2.b("No requests yet.", null, AppTheme.colors().secondaryText, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                y2_2.b("No requests yet.", null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.t(false);
             } else {
                 composer.Z(-1294474915);
@@ -209,7 +209,7 @@ public final class RequestsScreen extends a4.j_2 implements Z3.e {
                     // Three fixed colour values are picked by status: one for "added", one for
                     // "not_available", and a third for every other status, including unknown ones.
                     long statusColor = a0.B_2.c(a4.i_2.a(status, "added") ? 4286447536L : a4.i_2.a(status, "not_available") ? 4294941352L : 4294956153L);
-                    U.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillWidth, AppTheme.colors().surface, B.e.a(12)), 10);
+                    U.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillWidth, AppThemes.getSelectedTheme().second, B.e.a(12)), 10);
                     U.f_2 centerVertically = U.b_2.w;
                     // Row: request details on the left, status and match button on the right.
                     composer.Z(693286680);
@@ -270,7 +270,7 @@ public final class RequestsScreen extends a4.j_2 implements Z3.e {
                     composer.Z(162302907);
                     // The note line is only emitted for a non-empty note.
                     if (reviewItem.note.length() > 0) {
-                        y2_2.b(reviewItem.note, null, AppTheme.colors().secondaryText, p3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        y2_2.b(reviewItem.note, null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.t(false);
                     boolean added = a4.i_2.a(status, "added");
@@ -288,7 +288,7 @@ public final class RequestsScreen extends a4.j_2 implements Z3.e {
                     String details = N3.k_2.i0(N3.l_2.R(new String[]{foundText, review}), " · ", null, null, null, 62);
                     composer.Z(162317141);
                     if (details.length() > 0) {
-                        y2_2.b(details, null, AppTheme.colors().secondaryText, p3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        y2_2.b(details, null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     k.u_2.m(composer, false, false, true, false);
                     composer.t(false);
@@ -302,7 +302,7 @@ public final class RequestsScreen extends a4.j_2 implements Z3.e {
                     // its status; its action is an I.p_2 built from the activity, the match and
                     // the item with 3.
                     if (matchResult != null) {
-                        G.c0_2.i(new I.p_2(mainActivity, matchResult, reviewItem, 3), androidx.compose.foundation.layout.c_2.g(base, 44, 0.0F, 2), false, null, null, null, null, null, null, ComposableSingletons.matchButtonContent, composer, 805306416, 508);
+                        G.c0_2.i(new I.p_2(mainActivity, matchResult, reviewItem, 3), androidx.compose.foundation.layout.c_2.g(base, 44, 0.0F, 2), false, null, null, null, null, null, null, ComposableSingletons.demoPlayButton, composer, 805306416, 508);
                     }
                     k.u_2.m(composer, false, false, true, false);
                     composer.t(false);

@@ -6,7 +6,7 @@ package app.ui
 
 import kotlin.coroutines.coroutineContext
 
-class RetryingCollector(val delayMillis: Long, val source: SpectrumAnalyzer, val target: Visualizer2, val scope: I.i0_2) : suspend (j4.w_2) -> Unit {
+class RetryingCollector(val delayMillis: Long, val source: SpectrumAnalyzer, val target: ScenePainter, val scope: I.i0_2) : suspend (j4.w_2) -> Unit {
 
     override suspend fun invoke(coroutineScope: j4.w_2) {
         val ref = a4.r_2()

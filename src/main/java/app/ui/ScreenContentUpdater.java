@@ -14,12 +14,12 @@ public final class ScreenContentUpdater extends a4.j_2 implements Z3.e {
     public final int $$default;
 
     public ScreenContentUpdater(MainActivity mainActivity, U.o_2 modifier, boolean showStatusBar, int changed, int defaults) {
+        super(2);
         this.this$0 = mainActivity;
         this.$modifier = modifier;
         this.$showStatusBar = showStatusBar;
         this.$$changed = changed;
         this.$$default = defaults;
-        super(2);
     }
 
     @Override // Z3.e

@@ -50,7 +50,7 @@ public final class ServiceLinkContent extends jvm.Lambda implements functions.Fu
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     // When access is already granted, the item emits nothing.
                     if (!ExternalApps.INSTANCE.hasAccess(mainActivity)) {
-                        MainActivity.infoCard(mainActivity2, "Allow media control", "One-time setting", "Android needs notification access so Nexamood can show and control what Spotify, YouTube Music, Pandora or Apple Music is playing. Nexamood never reads your notifications.", LambdaFactory.create(composer, 1740303706, new ActivityContent(mainActivity2, 0)), composer, 36278);
+                        MainActivity.infoCard(mainActivity2, "Allow media control", "One-time setting", "Android needs notification access so Nexamood can show and control what Spotify, YouTube Music, Pandora or Apple Music is playing. Nexamood never reads your notifications.", LambdaFactory.create(composer, 1740303706, new SourcesScreenContent(mainActivity2, 0)), composer, 36278);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class ServiceLinkContent extends jvm.Lambda implements functions.Fu
                         // end(false), so switching branches swaps the group instead of misaligning
                         // slots. The no-client-id branch opens an empty group for the same reason.
                         composer2.startReplaceableGroup(-1864448467);
-                        Button.textButton(new shared.MainActivityAction(mainActivity, 5, mainActivity2), null, false, null, null, null, null, null, null, SharedContent.linkedButtonContent, composer2, 805306368, 510);
+                        Button.textButton(new app.core.MainActivityAction(mainActivity, 5, mainActivity2), null, false, null, null, null, null, null, null, ComposableSingletons.syncUnlinkButton, composer2, 805306368, 510);
                         composer2.end(false);
                     } else {
                         String string = mainActivity.getSharedPreferences("nexamood_spotify", 0).getString("client_id", "");
@@ -78,10 +78,10 @@ public final class ServiceLinkContent extends jvm.Lambda implements functions.Fu
                             str = string;
                         }
                         // A non-empty client id means linking can start, so the outlined button
-                        // runs ActivityCallback kind 1.
+                        // runs ActivityAction kind 1.
                         if (str.length() > 0) {
                             composer2.startReplaceableGroup(-1864443225);
-                            Button.outlinedButton(new ActivityCallback(mainActivity, 1), null, false, null, null, null, null, null, null, SharedContent.linkButtonContent, composer2, 805306368, 510);
+                            Button.outlinedButton(new ActivityAction(mainActivity, 1), null, false, null, null, null, null, null, null, ComposableSingletons.syncLinkSpotifyButton, composer2, 805306368, 510);
                         } else {
                             composer2.startReplaceableGroup(-1963098816);
                         }
@@ -103,7 +103,7 @@ public final class ServiceLinkContent extends jvm.Lambda implements functions.Fu
                     // that, an empty client id gives "Not available yet" and a non-empty one gives
                     // "Not linked". For example, no account, no token and client id "x" yield "Not
                     // linked".
-                    Account account = (Account) ((Map) mainActivity.episodeSort.getValue()).get("spotify");
+                    Account account = (Account) ((Map) mainActivity.accounts.getValue()).get("spotify");
                     if (account != null && account.getPremium()) {
                         str = "Linked · Premium: plays first";
                     } else {

@@ -117,14 +117,14 @@ public final class ShowCard extends a4.j_2 implements Z3.f_2 {
                             null, null, 0L, 0, false, 2, 0, null, null, composer, 196608, 3072, 122846);
                     // Shows "With ads" when getAds() is true and "Ad-free" otherwise, in the
                     // theme's mutedText colour.
-                    y2_2.b(show.getAds() ? "With ads" : "Ad-free", null, AppThemes.getSelectedTheme().mutedText,
+                    y2_2.b(show.getAds() ? "With ads" : "Ad-free", null, AppThemes.getSelectedTheme().fourth,
                             p3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131058);
                     composer.Z(618164526);
                     // The author line is drawn only when i4.q_2.M returns false for getAuthor();
                     // otherwise the column holds just the title and ads lines.
                     if (!i4.q_2.M(show.getAuthor())) {
-                        y2_2.b(show.getAuthor(), null, AppThemes.getSelectedTheme().mutedText, p3.d_2.w(13), null, null,
+                        y2_2.b(show.getAuthor(), null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(13), null, null,
                                 null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                     }
                     k.u_2.m(composer, false, false, true, false);

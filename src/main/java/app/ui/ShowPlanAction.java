@@ -20,10 +20,10 @@ public final class ShowPlanAction extends Lambda implements Function0 {
     public final Plan plan;
 
     public ShowPlanAction(MainActivity mainActivity, List list, Plan plan) {
+        super(0);
         this.activity = mainActivity;
         this.songs = list;
         this.plan = plan;
-        super(0);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ShowPlanAction extends Lambda implements Function0 {
         // The queue starts only for a non-empty list, so an empty result leaves current playback
         // untouched.
         if (!list.isEmpty()) {
-            mainActivity.startQueue(0, list);
+            mainActivity.playTracks(0, list);
         }
         return Unit.INSTANCE;
     }

@@ -17,8 +17,8 @@ public final class SkipTrackAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public SkipTrackAction(MainActivity activity) {
-        this.activity = activity;
         super(0);
+        this.activity = activity;
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class SkipTrackAction extends Lambda implements Function0 {
         int logSourceId = MainActivity.LOG_SOURCE_ID;
         MainActivity mainActivity = this.activity;
         // Route "next" to the external player when one is active, else to the local controller.
-        if (mainActivity.christmasTracks()) {
-            mainActivity.favoriteAlbums(ExtRouter.Action.NEXT);
+        if (mainActivity.isExternalRouting()) {
+            mainActivity.routeExternal(ExtRouter.Action.NEXT);
             return Unit.INSTANCE;
         }
         PlaybackController controller = mainActivity.controller;

@@ -147,8 +147,8 @@ public final class SongRequestTask implements Runnable {
         // Every failure, including network errors and exceptions while building the request, is
         // reported as ok=false with error "offline".
         RequestResult reply = (RequestResult) (ResultKt.exceptionOrNull(result) != null ? new RequestResult(false, null, false, "offline", 6) : result);
-        RequestSubmitHandler submit = new RequestSubmitHandler(reply, main, busy, message, songState, artist2, noteState);
+        RequestSubmitHandler submit = new RequestSubmitHandler(reply, main, (I.c0_2) busy, (I.c0_2) message, (I.c0_2) songState, (I.c0_2) artist2, (I.c0_2) noteState);
         int logSourceId = MainActivity.LOG_SOURCE_ID;
-        main.milkBadState(submit);
+        main.runOnUi(submit);
     }
 }

@@ -77,7 +77,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 } else {
                     // The click handler is ActivityAction with index 0, and the label comes from a
                     // shared singleton rather than from code in this class.
-                    G.c0_2.a(new ActivityAction(act, 0), null, false, null, null, null, null, null, null, ComposableSingletons.accountActionLabel, composer, 805306368, 510);
+                    G.c0_2.a(new ActivityAction(act, 0), null, false, null, null, null, null, null, null, ComposableSingletons.syncOpenSettingButton, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -96,7 +96,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     // The text is muted and uses the theme colour chosen at the time of this call.
                     // 13 is passed through p3.d_2.w for the size, the same value that the other
                     // secondary texts in this class use.
-                    y2_2.b("Search and play try sources top to bottom. Free sources come first unless a linked account has Premium.", null, AppThemes.getSelectedTheme().mutedText, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    y2_2.b("Search and play try sources top to bottom. Free sources come first unless a linked account has Premium.", null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return unit;
             }
@@ -123,7 +123,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 } else {
                     // The title, status, detail text and icon here are all fixed. Only cases 7 and
                     // 8 derive their status text from activity state.
-                    MainActivity.showLabeledButton(act, "YouTube Music", "Control only", "Not used in-app (ads). Android can still control the installed app.", ComposableSingletons.youTubeMusicIcon, composer, 36278);
+                    MainActivity.infoCard(act, "YouTube Music", "Control only", "Not used in-app (ads). Android can still control the installed app.", ComposableSingletons.syncAccountCardOne, composer, 36278);
                 }
                 return unit;
             }
@@ -135,7 +135,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
-                    MainActivity.showLabeledButton(act, "Apple Music", "Not enabled", "Needs a paid Apple developer account. You can still control the installed app below.", ComposableSingletons.appleMusicIcon, composer, 36278);
+                    MainActivity.infoCard(act, "Apple Music", "Not enabled", "Needs a paid Apple developer account. You can still control the installed app below.", ComposableSingletons.syncAccountCardTwo, composer, 36278);
                 }
                 return unit;
             }
@@ -147,7 +147,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
-                    MainActivity.showLabeledButton(act, "Pandora", "Control only", "Not used in-app (ads). Android can still control the installed app.", ComposableSingletons.pandoraIcon, composer, 36278);
+                    MainActivity.infoCard(act, "Pandora", "Control only", "Not used in-app (ads). Android can still control the installed app.", ComposableSingletons.syncAccountCardThree, composer, 36278);
                 }
                 return unit;
             }
@@ -162,7 +162,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     // The free-sources row is the only one whose detail text lists several
                     // built-in services in one string, so changing the set of free sources means
                     // editing this literal.
-                    MainActivity.showLabeledButton(act, "Ad-free radio · Audius · Internet Archive", "Free sources", "Built in. SomaFM, Radio Paradise, WFMU, Ambient Sleeping Pill, Audius and Archive. No ads.", ComposableSingletons.freeSourcesIcon, composer, 36278);
+                    MainActivity.infoCard(act, "Ad-free radio · Audius · Internet Archive", "Free sources", "Built in. SomaFM, Radio Paradise, WFMU, Ambient Sleeping Pill, Audius and Archive. No ads.", ComposableSingletons.syncAccountCardFour, composer, 36278);
                 }
                 return unit;
             }
@@ -180,7 +180,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     // isConnected is false, it shows "Saved, but not reachable". If isFullscreen()
                     // is false, it shows the set-up hint, and isConnected is not read at all
                     // because of short-circuiting.
-                    MainActivity.showLabeledButton(act, "My Music", "Your files", act.isFullscreen() && ((Boolean) act.isConnected.getValue()).booleanValue() ? "Connected" : act.isFullscreen() ? "Saved, but not reachable" : "Not connected. Set it up in Library.", ComposableSingletons.myMusicIcon, composer, 35894);
+                    MainActivity.infoCard(act, "My Music", "Your files", act.isFullscreen() && ((Boolean) act.isConnected.getValue()).booleanValue() ? "Connected" : act.isFullscreen() ? "Saved, but not reachable" : "Not connected. Set it up in Library.", ComposableSingletons.syncAccountCardFive, composer, 35894);
                 }
                 return unit;
             }
@@ -194,7 +194,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 } else {
                     // isRepeat alone decides the detail text. True shows "Built in", and false
                     // shows the hint about adding a client ID.
-                    MainActivity.showLabeledButton(act, "Jamendo", "Free source", act.isRepeat ? "Built in" : "Off until a free client ID is added", ComposableSingletons.jamendoIcon, composer, 35894);
+                    MainActivity.infoCard(act, "Jamendo", "Free source", act.isRepeat ? "Built in" : "Off until a free client ID is added", ComposableSingletons.syncAccountCardSix, composer, 35894);
                 }
                 return unit;
             }
@@ -521,7 +521,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     // The current faithTracks list is passed to N3.k_2.i0 with the separator " · "
                     // and ListLambda.TRACK_TITLE. The returned text is shown in muted colour at
                     // size 13.
-                    y2_2.b(N3.k_2.i0((List) act.faithTracks.getValue(), " · ", null, null, ListLambda.TRACK_TITLE, 30), null, AppThemes.getSelectedTheme().mutedText, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    y2_2.b(N3.k_2.i0((List) act.faithTracks.getValue(), " · ", null, null, ListLambda.TRACK_TITLE, 30), null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // The prompt uses the current accent colour, so it follows the theme picker in
                     // the default block.
                     y2_2.b("Play today’s reading", null, AppThemes.getAccentColor(), p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -568,7 +568,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     // The value that N3.k_2.c0 returns for the current episodeList is cast to
                     // Track, and its title is shown. Any other element type in the list throws
                     // ClassCastException at this cast.
-                    y2_2.b(((Track) N3.k_2.c0((List) act.episodeList.getValue())).getTitle(), null, AppThemes.getSelectedTheme().mutedText, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    y2_2.b(((Track) N3.k_2.c0((List) act.episodeList.getValue())).getTitle(), null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     y2_2.b("Play this week’s reading", null, AppThemes.getAccentColor(), p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     k.u_2.m(composer, false, true, false, false);
                 }
@@ -585,7 +585,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     int stable = MainActivity.$stable;
                     // While isLoading is true, the button shows "⏸"; otherwise it shows "▶", at
                     // size 26.
-                    y2_2.b(((Boolean) act.isLoading.getValue()).booleanValue() ? "⏸" : "▶", null, 0L, p3.d_2.w(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    y2_2.b(((Boolean) act.playing.getValue()).booleanValue() ? "⏸" : "▶", null, 0L, p3.d_2.w(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return unit;
             }
@@ -602,20 +602,20 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     // text is built here from ComposeScreenLambda; the other four come from shared
                     // singletons.
                     G.c0_2.d(Q.f_2.b(composer, -492202673, new ComposeScreenLambda(act, 8)), new MainActionLambda(act, 23), null, null, null, false, null, null, null, composer, 6);
-                    G.c0_2.d(ComposableSingletons.secondMenuItemText, new MainActionLambda(act, 24), null, null, null, false, null, null, null, composer, 6);
-                    G.c0_2.d(ComposableSingletons.thirdMenuItemText, new MainActionLambda(act, 25), null, null, null, false, null, null, null, composer, 6);
-                    G.c0_2.d(ComposableSingletons.fourthMenuItemText, new MainActionLambda(act, 26), null, null, null, false, null, null, null, composer, 6);
-                    G.c0_2.d(ComposableSingletons.fifthMenuItemText, new MainActionLambda(act, 27), null, null, null, false, null, null, null, composer, 6);
+                    G.c0_2.d(ComposableSingletons.promptFullScreenVisualizer, new MainActionLambda(act, 24), null, null, null, false, null, null, null, composer, 6);
+                    G.c0_2.d(ComposableSingletons.promptGpsSplit, new MainActionLambda(act, 25), null, null, null, false, null, null, null, composer, 6);
+                    G.c0_2.d(ComposableSingletons.promptChooseVisualizer, new MainActionLambda(act, 26), null, null, null, false, null, null, null, composer, 6);
+                    G.c0_2.d(ComposableSingletons.promptMusicVideo, new MainActionLambda(act, 27), null, null, null, false, null, null, null, composer, 6);
                     Voice voice = Voice.INSTANCE;
                     int stable = MainActivity.$stable;
                     // One extra entry is added per pair that voice.openIn returns for the current
                     // track name and imported shows. The first element of the pair is the label,
-                    // and the second is the target given to ActionDispatcher. An empty result
+                    // and the second is the target given to ActivityCommand. An empty result
                     // leaves only the five fixed entries.
-                    for (M3.Pair openInEntry : voice.openIn(act.currentTrackName(), act.importedShows())) {
-                        String label = (String) openInEntry.first;
-                        String target = (String) openInEntry.second;
-                        G.c0_2.d(Q.f_2.b(composer, -1967465848, new OpenInItemContent(label, 2)), new ActionDispatcher(act, target, 6), null, null, null, false, null, null, null, composer, 6);
+                    for (kotlin.Pair<String, String> openInEntry : voice.openIn(act.currentTrackName(), act.trackId())) {
+                        String label = openInEntry.getFirst();
+                        String target = openInEntry.getSecond();
+                        G.c0_2.d(Q.f_2.b(composer, -1967465848, OpenInItemContentKt.itemTextContent(label, 2)), new ActivityCommand(act, target, 6), null, null, null, false, null, null, null, composer, 6);
                     }
                 }
                 return unit;
@@ -632,7 +632,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     // If the speed has no fractional part, it is printed as an integer, so 2.0
                     // shows "2×". Otherwise the float is printed as is, so 1.25 shows "1.25×".
                     // textToSpeech() is read again for the text itself after the test.
-                    y2_2.b((act.textToSpeech() % 1.0f == 0.0f ? new StringBuilder().append((int) act.textToSpeech()) : new StringBuilder().append(act.textToSpeech())).append("×").toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    y2_2.b((act.currentVolume() % 1.0f == 0.0f ? new StringBuilder().append((int) act.currentVolume()) : new StringBuilder().append(act.currentVolume())).append("×").toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -925,17 +925,17 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     // together.
                     rowContent.e(new I.D0_2(composer), composer, 0);
                     composer.Z(2058660585);
-                    y2_2.b("🕹 Retro colour ", null, AppThemes.getSelectedTheme().mutedText, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    y2_2.b("🕹 Retro colour ", null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.Z(-1397475444);
                     // One selectable chip is added per palette in ThemePalettes.themes. Each
                     // element must be a RetroColour, or the loop throws ClassCastException.
                     for (final RetroColour retroColour : (List<RetroColour>) ThemePalettes.themes) {
                         int stable = MainActivity.$stable;
-                        // A chip shows as selected only when its key equals the stored
-                        // accentColor, so an unknown stored key selects none. Because retroColour
+                        // A chip shows as selected only when its id equals the stored
+                        // retroColor, so an unknown stored id selects none. Because retroColour
                         // is final per iteration, each MainActivityAction and label holds its own
                         // palette.
-                        G.V_2.c(a4.Intrinsics.areEqual((String) act.accentColor.getValue(), retroColour.key), new MainActivityAction(act, 9, retroColour), Q.f_2.b(composer, -169722543, new ItemLabelContent(9, retroColour)), androidx.compose.foundation.layout.c_2.g(modifier, 48, 0.0f, 2), false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
+                        G.V_2.c(a4.Intrinsics.areEqual((String) act.retroColor.getValue(), retroColour.id), new MainActivityAction(act, 9, retroColour), Q.f_2.b(composer, -169722543, new ItemLabelContent(9, retroColour)), androidx.compose.foundation.layout.c_2.g(modifier, 48, 0.0f, 2), false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                     }
                     // The closing flags here differ from those in the column blocks above, so they
                     // must stay as written for this row.

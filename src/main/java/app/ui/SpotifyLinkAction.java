@@ -38,7 +38,7 @@ public final class SpotifyLinkAction extends a4.j_2 implements Z3.a_2 {
         switch (this.branch) {
             case 0: {
                 int logSourceId = MainActivity.LOG_SOURCE_ID;
-                mainActivity.setVisualizerFrame(mainActivity.visualizerFrame.j() + 1);
+                mainActivity.visualizerFrame.k(mainActivity.visualizerFrame.j() + 1);
                 if (!linked) {
                     mainActivity.postToBackground(new MainActions2(mainActivity, 18));
                 }

@@ -22,10 +22,10 @@ public final class StartSyncCoroutine extends i_2 implements Function2 {
     public final c0_2 refreshFlag;
 
     public StartSyncCoroutine(MainActivity activity, c0_2 loadingFlag, c0_2 refreshFlag, d_2 completion) {
+        super(2, completion);
         this.activity = activity;
         this.loadingFlag = loadingFlag;
         this.refreshFlag = refreshFlag;
-        super(2, completion);
     }
 
     @Override

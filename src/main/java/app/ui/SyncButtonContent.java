@@ -118,8 +118,8 @@ public final class SyncButtonContent extends Lambda implements Function3 {
      * caseIndex, so a constant's body can never be switched after it is built.
      */
     public SyncButtonContent(int arity, int caseIndex) {
-        this.caseIndex = caseIndex;
         super(arity);
+        this.caseIndex = caseIndex;
     }
 
     // Each body skips rendering when nothing changed and the composer may skip
@@ -399,7 +399,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                     // the fourth (d_2.w(13)) are filled. The last value is 131058, which is 12
                     // below 131070, whereas cases 9 and 26, with only the fourth filled, sit 8
                     // below.
-                    y2_2.b("Optional — Nexamood works fully with no account. Where a free developer key is still needed, the flow is marked coming soon.", null, AppThemes.getSelectedTheme().mutedText, d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    y2_2.b("Optional — Nexamood works fully with no account. Where a free developer key is still needed, the flow is marked coming soon.", null, AppThemes.getSelectedTheme().fourth, d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.a;
             }

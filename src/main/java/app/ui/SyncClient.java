@@ -138,7 +138,7 @@ public final class SyncClient {
                 Pattern pattern = s4.o_2.c;
                 rq.i("POST", X2.C_2.u(json, Z2.e.x("application/json")));
             }
-            s4.q_2 httpClient = Sources.Companion_2.getDefaultHttp();
+            s4.q_2 httpClient = Sources.Companion.getDefaultHttp();
             J2.h_2 request = rq.d();
             httpClient.getClass();
             s4.u_2 httpResponse = new w4.j_2(httpClient, request, false).e();
@@ -190,12 +190,12 @@ public final class SyncClient {
         // Does nothing without a stored token or while a socket is already held.
         if (string != null && this.socket == null) {
             String tokenPrefix = i4.i_2.p0(string, ".");
-            s4.q_2 httpClient = Sources.Companion_2.getDefaultHttp();
+            s4.q_2 httpClient = Sources.Companion.getDefaultHttp();
             I.w_2 rq = new I.w_2();
             rq.k("https://sync-host.example/api/sync/ws/".concat(tokenPrefix));
             rq.g("x-nexamood-app", "android");
             J2.h_2 request = rq.d();
-            SyncSocketListener socketListener = new SyncSocketListener(this, string);
+            AuthSocketListener socketListener = new AuthSocketListener(this, string);
             httpClient.getClass();
             F4.g_2 webSocket = new F4.g_2(v4.d_2.h, request, socketListener, new Random(), httpClient.R, httpClient.S);
             // A Sec-WebSocket-Extensions header already on the request is refused: the socket is

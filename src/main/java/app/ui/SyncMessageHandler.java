@@ -93,7 +93,7 @@ public final class SyncMessageHandler extends a4.j_2 implements Z3.a_2 {
                                     // SpotifyLinkAction.
                                     mainActivity.publishQueue(list);
                                     mainActivity.showMessage("This device was removed from your devices.");
-                                    mainActivity.setVisualizerFrame(mainActivity.visualizerFrame.j() + 1);
+                                    mainActivity.visualizerFrame.k(mainActivity.visualizerFrame.j() + 1);
                                     break;
                                 }
                                 break;
@@ -129,7 +129,7 @@ public final class SyncMessageHandler extends a4.j_2 implements Z3.a_2 {
                             case 98618:
                                 if (optString.equals("cmd")) {
                                     long optLong = payload.optLong("at");
-                                    SyncRoom room = mainActivity.syncRoom();
+                                    SyncClient room = mainActivity.syncClient;
                                     // Example: an "at" of 10000, a local clock of 9000 and an
                                     // offset of 200 give a delay of 800 ms. The delay goes through
                                     // g0.c_2.v with 0 and 5000 before a DispatchRunnable holding
@@ -143,7 +143,7 @@ public final class SyncMessageHandler extends a4.j_2 implements Z3.a_2 {
                                 if (optString.equals("beat")) {
                                     // Beats are ignored unless the room is paired, auto DJ is off
                                     // and a controller exists.
-                                    if (mainActivity.syncRoom().paired && !mainActivity.isAutoDj && navigationHost != null) {
+                                    if (mainActivity.syncClient.paired && !mainActivity.isAutoDj && navigationHost != null) {
                                         if (payload.optString("id").length() > 0) {
                                             o1.G_2 currentItem = navigationHost.N0();
                                             // When the beat names an item other than the current
@@ -192,7 +192,7 @@ public final class SyncMessageHandler extends a4.j_2 implements Z3.a_2 {
                                             // The sender's position and send time are projected
                                             // onto the adjusted local clock, and the result is
                                             // compared with the controller's K0().
-                                            long expectedMs = syncMath.expected(positionMs, sentAtMs, true, System.currentTimeMillis() + mainActivity.syncRoom().clockOffsetMs);
+                                            long expectedMs = syncMath.expected(positionMs, sentAtMs, true, System.currentTimeMillis() + mainActivity.syncClient.clockOffsetMs);
                                             SyncMath.Drift drift = syncMath.drift(expectedMs, navigationHost.K0());
                                             Long seekMs = drift.getSeekMs();
                                             // A seek target from the drift takes priority;

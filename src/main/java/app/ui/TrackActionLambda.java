@@ -38,7 +38,7 @@ public final class TrackActionLambda extends a4.j_2 implements Z3.a_2 {
                 List list = mainActivity.currentTracks();
                 // The index comes from List.indexOf, so a track that is no longer in the current
                 // list yields -1, which playAt receives unchanged.
-                mainActivity.playAt(mainActivity.currentTracks().indexOf(track), list);
+                mainActivity.playTracks(mainActivity.currentTracks().indexOf(track), list);
                 return unit;
             }
             case 1: {  // save the track offline (only tracks that have a stream)

@@ -43,7 +43,7 @@ public final class TrackRowContent extends jvm.Lambda implements functions.Funct
             String artist = track.getArtist();
             // A null artist becomes the text "null" here, because string concatenation keeps it.
             String str = "" + artist;
-            MainActivity.trackRow(this.activity, this.playlistId, track, intValue2, this.queue, str, composer, i3 & 112 | 520);
+            MainActivity.renderTrackRow(this.activity, this.playlistId, track, intValue2, this.queue, str, composer, i3 & 112 | 520);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

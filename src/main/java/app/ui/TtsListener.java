@@ -19,18 +19,18 @@ public final class TtsListener extends UtteranceProgressListener {
     @Override
     public final void onDone(String str) {
         MainActivity mainActivity = this.activity;
-        mainActivity.milkBadState(new MainActions2(mainActivity, 10));
+        mainActivity.runOnUi(new MainActions2(mainActivity, 10));
     }
 
     @Override
     public final void onError(String str) {
         MainActivity mainActivity = this.activity;
-        mainActivity.milkBadState(new MainActions2(mainActivity, 11));
+        mainActivity.runOnUi(new MainActions2(mainActivity, 11));
     }
 
     @Override
     public final void onStart(String str) {
         MainActivity mainActivity = this.activity;
-        mainActivity.milkBadState(new MainActions2(mainActivity, 12));
+        mainActivity.runOnUi(new MainActions2(mainActivity, 12));
     }
 }

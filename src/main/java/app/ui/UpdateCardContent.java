@@ -152,8 +152,8 @@ public final class UpdateCardContent extends kotlinjvm.Lambda implements functio
             // Weight 1 lets this text take the width left over after the dismiss button.
             TextComposables.Text(str, ButtonScope.weight(scope, emptyModifier, 1.0f), 0L, TimeUnits.toSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
             // Dismiss runs action 21, which sets hideSearchDialog to true. The label is
-            // CardLambdas.dismissLabel.
-            ButtonComposables.TextButton(new MainActivityAction(activity, 21), null, false, null, null, null, null, null, null, CardLambdas.dismissLabel, composer, 805306368, 510);
+            // ComposableSingletons.syncCloseButton.
+            ButtonComposables.TextButton(new MainActivityAction(activity, 21), null, false, null, null, null, null, null, null, ComposableSingletons.syncCloseButton, composer, 805306368, 510);
             LayoutOutlines.endRowGroups(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();

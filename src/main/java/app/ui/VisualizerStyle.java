@@ -176,7 +176,7 @@ public abstract class VisualizerStyle {
             // The painter is passed as the key, so a new painter for a new kind gets its own
             // collector. The collector shares the painter, analyzer and frame-time state with the
             // drawer, and uses the frame interval j chosen above.
-            Effects.launchKeyed(composer, new RetryingCollector(j, analyzer, sp, frameTime, null), sp);
+            Effects.launchKeyed(composer, new RetryingCollector(j, analyzer, sp, frameTime), sp);
             // i2 & 14 passes on only the modifier's change bits.
             TimeUnits.canvas(modifier, new SceneDrawer(sp, kind, path, frameTime, 1), composer, i2 & 14);
         }

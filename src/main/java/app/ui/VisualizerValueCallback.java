@@ -10,7 +10,7 @@ package app.ui;
 import android.util.Log;
 import android.webkit.ValueCallback;
 
-public final class VisualizerValueCallback implements ValueCallback {
+public final class VisualizerValueCallback implements ValueCallback<String> {
 
 
     public final Z3.a_2 fallbackAction;
@@ -26,7 +26,7 @@ public final class VisualizerValueCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object value) {
+    public final void onReceiveValue(String value) {
         String str;
         // A null value becomes the text null, so it takes exactly the same path as a reported
         // null.

@@ -36,7 +36,7 @@ public final class VoiceMatchAction extends Lambda implements Action {
             mainActivity.setSearchText("");
             // The search text is cleared before the tracks are shown, and 0 is passed as the first
             // argument.
-            mainActivity.showTracks(0, this.match.getTracks());
+            mainActivity.playTracks(0, this.match.getTracks());
             mainActivity.showStatus("From share: " + this.match.getLabel());
             mainActivity.setSpokenText("");
         } else {

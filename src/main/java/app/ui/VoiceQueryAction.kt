@@ -20,7 +20,7 @@ internal class VoiceQueryAction(
     override fun invoke() {
         // The ref is read at call time, so a match stored after construction is still used.
         if (matchRef.element != null) {
-            activity.setQueryText("")
+            activity.setSearchText("")
             activity.playTracks(0, matchRef.element!!.tracks)
             val dispatchAction =
                 Voice.line("close", matchRef.element!!.label, activity.libraryToken)

@@ -59,7 +59,7 @@ class WebViewHost(
                 }
                 val gpsBridge = bridge!!
                 // Page scripts reach the bridge as window.NexaNative.
-                wv.addJavascriptInterface(NativeJsBridge(gpsBridge), "NexaNative")
+                wv.addJavascriptInterface(LocationBridge(gpsBridge), "NexaNative")
                 wv.webChromeClient = GeoChromeClient(gpsBridge)
                 wv.webViewClient = AssetWebViewClient(onPageStart!!, context!!, gpsBridge)
                 wv.loadUrl("https://gps-visuals.example/gps/index.html?app=1")

@@ -10,16 +10,15 @@ import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
-import kotlin.jvm.internal.Ref
 
 // the web view version poller
-class WebViewVersionPoller(private val debugMode: Boolean, private val webView: WebView, private val enabledFlag: MutableState<Boolean>, private val onVersion: () -> Unit, private val onStateUpdate: (String) -> Unit) {
+class WebViewVersionPoller(private val debugMode: Boolean, private val webView: WebView, private val enabledFlag: MutableState<Boolean>, private val onVersion: Z3.a_2<Unit>, private val onStateUpdate: Z3.c_2<Any?, Any?>) {
 
     suspend fun run() {
         if (enabledFlag.value && !debugMode) {
             // A missing package or any thrown error yields an empty string.
             VisualizerStatus.webViewInfo.value = try { android.webkit.WebView.getCurrentWebViewPackage()?.versionName ?: "" } catch (t: Throwable) { "" }
-            val os: Ref.IntRef = Ref.IntRef()
+            val os = a4.q_2()
             val es: a4.o_2 = a4.o_2()
             delay(1500L)
             while (true) {

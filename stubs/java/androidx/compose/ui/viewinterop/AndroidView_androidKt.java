@@ -1,0 +1,49 @@
+// Stand-in for Compose's AndroidView: an Android view made by factory shown as a node of the tree; not the library.
+package androidx.compose.ui.viewinterop;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.jvm.functions.Function1;
+
+public final class AndroidView_androidKt {
+    private AndroidView_androidKt() {
+    }
+
+    /** The policy of a view made once by factory and brought up to date by update. */
+    private static final class ViewPolicy implements layout.MeasurePolicy {
+        final Function1<Context, ? extends View> factory;
+        final Function1<Object, ?> update;
+
+        @SuppressWarnings("unchecked")
+        ViewPolicy(Function1<Context, ? extends View> factory, Function1<?, ?> update) {
+            this.factory = factory;
+            this.update = (Function1<Object, ?>) update;
+        }
+
+        @Override
+        public View createView(Context context, LayoutNode node) {
+            return factory.invoke(context);
+        }
+
+        @Override
+        public boolean accepts(View view, LayoutNode node) {
+            return true;
+        }
+
+        @Override
+        public void update(View view, LayoutNode node) {
+            if (update != null) {
+                update.invoke(view);
+            }
+        }
+    }
+
+    /** AndroidView(factory, modifier, update, composer, changed). */
+    public static void AndroidView(Function1<Context, ? extends View> factory, U.o_2 modifier, Function1<?, ?> update,
+            I.q_2 composer, int changed) {
+        LayoutNode.emit(composer, new ViewPolicy(factory, update), modifier != null ? modifier : U.l_2.b, null);
+    }
+}

@@ -1,5 +1,0 @@
-// SKELETON
-package com.google.android.gms.internal.cast;
-
-public class p_2 {
-}
