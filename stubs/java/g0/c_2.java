@@ -9,7 +9,8 @@ public final class c_2 {
   /**
    * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
    * horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed): a
-   * scrolling column of rows of cells; content(LazyGridScope, a w.h_2) declares the items.
+   * scrolling column of rows of cells, as wide as it may be; content(LazyGridScope, a w.h_2)
+   * declares the items.
    */
   public static void b(x.a_2 columns, U.o_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
       v.b_2 verticalArrangement, v.d_2 horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
@@ -22,7 +23,8 @@ public final class c_2 {
     androidx.compose.ui.node.LayoutNode.emit(composer, new androidx.compose.ui.node.ViewPolicies.Grid(count,
         verticalArrangement != null ? verticalArrangement.spacing() : 0f,
         horizontalArrangement != null ? horizontalArrangement.spacing() : 0f),
-        modifier != null ? modifier : U.l_2.b, () -> scope.compose(composer, true));
+        androidx.compose.ui.node.Modifiers.then(modifier != null ? modifier : U.l_2.b, androidx.compose.foundation.layout.c_2.a),
+        () -> scope.compose(composer, true));
   }
 
   /** coerceIn(Int, min, max). */

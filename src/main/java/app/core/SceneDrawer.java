@@ -1,6 +1,6 @@
 /*
  * Renders one of a set of named holiday and dance-floor scenes from the live values of a
- * Visualizer2, and also bundles several unrelated small callbacks that caseIndex picks between.
+ * ScenePainter, and also bundles several unrelated small callbacks that caseIndex picks between.
  * invoke dispatches on caseIndex, and case 1 hands its argument to draw. draw treats tag as the
  * scene key, layer as a single path object that every scene reuses, and state as the visualizer.
  * Every scene refills that shared path before each shape and draws it right after, so the
@@ -9,7 +9,7 @@
  */
 package app.core;
 
-import app.ui.Visualizer2;
+import app.ui.ScenePainter;
 import app.ui.VisualizerStyle;
 import util.Easing;
 
@@ -29,7 +29,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
      */
     public final int caseIndex;
     /**
-     * In case 1 this is the Visualizer2 whose arrays and levels drive every scene. Other branches
+     * In case 1 this is the ScenePainter whose arrays and levels drive every scene. Other branches
      * cast it to a service, a binding, a state holder or a float holder.
      */
     public final Object state;
@@ -64,13 +64,13 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
     }
 
     /** Draws the ornaments circling the globe: the back half, or the front half when {@code front} is set. */
-    public static final void drawPetals(float cx, float size, float cy, float baseSize, Visualizer2 visualizer,
+    public static final void drawPetals(float cx, float size, float cy, float baseSize, ScenePainter visualizer,
             c0.d_2 drawScope, boolean front) {
         // Eight ornaments sit 0.785 rad (a quarter of pi) apart, and the whole ring turns with
-        // visualizer.spin at 0.7 speed. The orbit is flattened: x swings 1.5 times size around cx,
+        // visualizer.tilt at 0.7 speed. The orbit is flattened: x swings 1.5 times size around cx,
         // while y moves only 0.3 times size around a point 0.2 times size below cy.
         for (int i = 0; i < 8; i++) {
-            double petalAngle = i * 0.785F + visualizer.spin * 0.7F;
+            double petalAngle = i * 0.785F + visualizer.tilt * 0.7F;
             float sn = (float) Math.sin(petalAngle);
             // The sign of sn sorts ornaments into halves, with zero or above counting as front.
             // The caller draws the back pass before the glass and the front pass after it, so each
@@ -83,7 +83,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 // bounce is 1 when pulse is 0 and 1.35 when pulse is 1. Adding 0.2 times
                 // computeBrightness(i) before multiplying by petalScale gives each ornament its
                 // own flicker.
-                float bounce = visualizer.pulse * 0.35F + 1.0F;
+                float bounce = visualizer.treble * 0.35F + 1.0F;
                 float petalSize = (visualizer.computeBrightness(i) * 0.2F + bounce) * petalScale;
                 // Colors cycle through the first three entries of VisualizerStyle.gradientA, so
                 // gradientA must hold at least three colors.
@@ -106,7 +106,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
     }
 
     /** Draws a peppermint wheel; the giant one also gets snowflakes around its rim. */
-    public static final void drawWheel(float wcx, float wcy, float wr, float rotDir, Visualizer2 visualizer,
+    public static final void drawWheel(float wcx, float wcy, float wr, float rotDir, ScenePainter visualizer,
             c0.d_2 drawScope, boolean giant) {
         long wc = X2.C_2.d(wcx, wcy);
         // tilt is multiplied by 57.3, the degrees per radian, because the wedge start angles
@@ -114,7 +114,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
         // two side wheels and 1 for the giant one.
         float spin = visualizer.tilt * 57.3F * rotDir;
         a0.p_2[] glowColors = new a0.p_2[2];
-        long glowColor = a0.p_2.c(VisualizerStyle.colorCyan, visualizer.pulse * 0.3F + 0.35F);
+        long glowColor = a0.p_2.c(VisualizerStyle.colorCyan, visualizer.treble * 0.3F + 0.35F);
         glowColors[0] = new a0.p_2(glowColor);
         long clear = a0.p_2.f;
         glowColors[1] = new a0.p_2(clear);
@@ -137,7 +137,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
         // Rays, ticks and flakes use a slower spin of 0.6 times tilt, with the opposite sign to
         // the wedges. Ticks turn at half of that spin, and flakes turn with its negative.
         float innerSpin = -visualizer.tilt * 0.6F * rotDir;
-        float sparkLen = Easing.remap(visualizer.reach, 0.2F, 1.25F, wr);
+        float sparkLen = Easing.remap(visualizer.energy, 0.2F, 1.25F, wr);
         // Six rays sit 1.0472 rad (60 degrees) apart. Each ray has cross bars at 0.55 and 0.8 of
         // sparkLen, and each bar sprouts two branches 0.6 rad off the ray, each 0.18 sparkLen
         // long. Example: at innerSpin 0, ray 1 points at 1.0472 rad and its branches at 0.4472 and
@@ -183,7 +183,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                         Z.c_2.h(X2.C_2.d((float) Math.cos(flakeAngle), (float) Math.sin(flakeAngle)), 1.55F * wr));
                 float arm = (visualizer.computeBrightness(flake) + 1.0F) * (0.07F * wr);
                 for (int armIndex = 0; armIndex < 3; armIndex++) {
-                    float armAngle = armIndex * 1.0472F + visualizer.spin;
+                    float armAngle = armIndex * 1.0472F + visualizer.tilt;
                     long armColor = a0.p_2.c(a0.p_2.c, 0.85F);
                     double armRad = armAngle;
                     c0.d_2.h(drawScope, armColor,
@@ -209,12 +209,12 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
         if (width < 8.0F || height < 8.0F) {
             return;
         }
-        // These casts assume case 1 was built with a String tag, an a0.g_2 layer and a Visualizer2
+        // These casts assume case 1 was built with a String tag, an a0.g_2 layer and a ScenePainter
         // state, and a wrong type throws ClassCastException. A null tag makes the string switch
         // throw NullPointerException.
         String styleKey = (String) tag;
         a0.z_2 path = (a0.z_2) layer;
-        Visualizer2 visualizer = (Visualizer2) state;
+        ScenePainter visualizer = (ScenePainter) state;
         switch (styleKey) {
             case "xhearth": {
                 // Fireplace with wavy light bands, glowing fire and sparks.
@@ -234,7 +234,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                         float bandIndex = band;
                         float baseY = Easing.remap(bandIndex, 0.07F, 0.16F, height);
                         float y = Easing.remap(visualizer.sway, 0.07F, 0.05F, height)
-                                * (float) Math.sin((bandIndex * 0.15F + 0.4F) * visualizer.beat()
+                                * (float) Math.sin((bandIndex * 0.15F + 0.4F) * visualizer.beat
                                 + x / width * 6.0F + bandIndex) + baseY;
                         // bandSlot moves through phases along the strip, offset by five per band
                         // and wrapped at 24. Example: band 2 at segment 30 gives (10 + 30) % 24 =
@@ -264,9 +264,9 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 c0.d_2.q(drawScope, a0.B_2.c(4279371268L), X2.C_2.d(logLeft, fireTop), n3.a_2.c(logWidth, fireHeight),
                         120);
                 a0.p_2[] glowColors = new a0.p_2[2];
-                // The warm glow starts at alpha 0.35 and gains half of visualizer.level(); its
+                // The warm glow starts at alpha 0.35 and gains half of visualizer.level; its
                 // radius is fixed at 0.4 width.
-                float glowAlpha = visualizer.level() * 0.5F + 0.35F;
+                float glowAlpha = visualizer.level * 0.5F + 0.35F;
                 glowColors[0] = a0.p_2.a(a0.p_2.c(a0.B_2.c(4294937131L), glowAlpha));
                 glowColors[1] = a0.p_2.a(R2.f_2.I());
                 List glowList = N3.l_2.Q(glowColors);
@@ -283,7 +283,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                     float flameX = Easing.remapBlend(flameIndex, 0.095F, 0.12F, logWidth, logLeft);
                     int bandSlot = flame * 2 % 24;
                     float flameLevel = visualizer.phases[bandSlot] * 0.55F + 0.25F;
-                    float flameHeight = Easing.remap((float) Math.sin(flameIndex * 2.0F + visualizer.beat() * 9.0F),
+                    float flameHeight = Easing.remap((float) Math.sin(flameIndex * 2.0F + visualizer.beat * 9.0F),
                             0.08F, flameLevel, fireHeight);
                     long outerColor = a0.p_2.c(a0.B_2.c(4294924831L), 0.85F);
                     // The outer shape is 0.12 logWidth wide and starts halfWidth (0.06) left of
@@ -306,10 +306,10 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 // ringX and ringY hold fractions of the canvas, scaled here by width and height.
                 // Most scenes repeat this loop with only the color, size or offset changed.
                 for (int i = 0; i < 64; i++) {
-                    if (visualizer.ringLife()[i] > 0.0F) {
+                    if (visualizer.ringLife[i] > 0.0F) {
                         c0.d_2.G(drawScope,
-                                a0.p_2.c(a0.B_2.c(4294947655L), g0.c_2.t(visualizer.ringLife()[i], 0.0F, 1.0F)), 2.5F,
-                                X2.C_2.d(visualizer.ringX()[i] * width, visualizer.ringY()[i] * height), null, 120);
+                                a0.p_2.c(a0.B_2.c(4294947655L), g0.c_2.t(visualizer.ringLife[i], 0.0F, 1.0F)), 2.5F,
+                                X2.C_2.d(visualizer.ringX[i] * width, visualizer.ringY[i] * height), null, 120);
                     }
                 }
                 break;
@@ -351,11 +351,11 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                         c0.d_2.q(drawScope, a0.p_2.c(R2.f_2.J(), 0.55F), X2.C_2.d(barX, y),
                                 n3.a_2.c(barWidth, stepHeight * 0.4F), 120);
                     }
-                    // A 4-pixel marker sits at the height given by visualizer.barHeights()[i].
+                    // A 4-pixel marker sits at the height given by visualizer.barHeights[i].
                     // That value is read separately from the live phases level, so the marker can
                     // differ from the bar it sits on.
                     c0.d_2.q(drawScope, R2.f_2.J(),
-                            X2.C_2.d(barX, baseline - visualizer.barHeights()[i] * maxHeight - 4.0F),
+                            X2.C_2.d(barX, baseline - visualizer.barHeights[i] * maxHeight - 4.0F),
                             n3.a_2.c(barWidth, 4.0F), 120);
                 }
                 c0.d_2.q(drawScope, a0.p_2.c(R2.f_2.J(), 0.85F), X2.C_2.d(0.0F, baseline),
@@ -412,8 +412,8 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                         0L, 0L, 0.0F, null, 126);
                 // drop is the cone size multiplier: 1 at rest, plus 0.12 of level and 0.1 of
                 // energy. Example: level 0.5 and energy 1 give bounce 1.06 and drop 1.16.
-                float bounce = visualizer.level() * 0.12F + 1.0F;
-                float drop = visualizer.energy() * 0.1F + bounce;
+                float bounce = visualizer.level * 0.12F + 1.0F;
+                float drop = visualizer.energy * 0.1F + bounce;
                 // pad (0.24 height) is the base unit for both speakers. The cabinet square is 2.5
                 // pad, and the cone, rings and screws are all measured in pad. The speakers sit at
                 // 27 and 73 percent of the width and 48 percent of the height.
@@ -428,26 +428,26 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 // and stroke as the ring grows. Example: i = 3 at beat 0 gives ringProg 0.5,
                 // radius pad + 0.25 height, fade 0.5 and a stroke of 3.5.
                 for (int i = 0; i < 6; i++) {
-                    float ringProg = (i / 6.0F + visualizer.beat() * 0.6F) % 1.0F;
+                    float ringProg = (i / 6.0F + visualizer.beat * 0.6F) % 1.0F;
                     for (int side = 0; side < 2; side++) {
                         long ringColor = colors[side].k();
                         float fade = 1.0F - ringProg;
-                        c0.d_2.G(drawScope, a0.p_2.c(ringColor, (visualizer.level() * 0.35F + 0.12F) * fade),
+                        c0.d_2.G(drawScope, a0.p_2.c(ringColor, (visualizer.level * 0.35F + 0.12F) * fade),
                                 ringProg * height * 0.5F + pad, speakers[side].j(),
                                 new c0.h_2(fade * 3.0F + 2.0F, 0, 30), 104);
                     }
                 }
                 // Only pulse slots with a positive value are drawn, on both speakers at once. The
-                // radius starts at 1.1 pad and gains 0.6 width per unit of pulseAge, and the
+                // radius starts at 1.1 pad and gains 0.6 width per unit of barTargets, and the
                 // stroke widens with the pulse value.
                 for (int i = 0; i < 8; i++) {
-                    if (visualizer.pulses()[i] > 0.0F) {
+                    if (visualizer.barHeights[i] > 0.0F) {
                         for (int side = 0; side < 2; side++) {
-                            long pulseColor = a0.p_2.c(R2.f_2.J(), visualizer.pulses()[i] * 0.5F);
-                            float pulseRadius = visualizer.pulseAge[i] * width * 0.6F + pad * 1.1F;
+                            long pulseColor = a0.p_2.c(R2.f_2.J(), visualizer.barHeights[i] * 0.5F);
+                            float pulseRadius = visualizer.barTargets[i] * width * 0.6F + pad * 1.1F;
                             long center = speakers[side].j();
                             c0.d_2.G(drawScope, pulseColor, pulseRadius, center,
-                                    new c0.h_2(visualizer.pulses()[i] * 8.0F + 3.0F, 0, 30), 104);
+                                    new c0.h_2(visualizer.barHeights[i] * 8.0F + 3.0F, 0, 30), 104);
                         }
                     }
                 }
@@ -481,7 +481,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                                     Z.c_2.g(pc, X2.C_2.d(signX * pad * 1.08F, signY * pad * 1.08F)), null, 120);
                         }
                     }
-                    long ring = a0.p_2.c(colors[side].k(), visualizer.level() * 0.25F + 0.15F);
+                    long ring = a0.p_2.c(colors[side].k(), visualizer.level * 0.25F + 0.15F);
                     c0.h_2 ringStroke = new c0.h_2(pad * 0.22F, 0, 30);
                     c0.d_2.G(drawScope, ring, 1.02F * pad * drop, pc, ringStroke, 104);
                     c0.d_2.G(drawScope, a0.B_2.c(4280953395L), pad * drop, pc, null, 120);
@@ -489,7 +489,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                             a0.p_2.a(a0.B_2.c(4279242774L))});
                     float coneRadius = 0.86F * pad * drop;
                     c0.d_2.s(drawScope, R2.f_2.R(coneColors, pc, coneRadius), coneRadius, pc);
-                    c0.d_2.G(drawScope, a0.p_2.c(colors[side].k(), visualizer.level() * 0.5F + 0.5F), 0.93F * pad * drop,
+                    c0.d_2.G(drawScope, a0.p_2.c(colors[side].k(), visualizer.level * 0.5F + 0.5F), 0.93F * pad * drop,
                             pc, new c0.h_2(pad * 0.05F, 0, 30), 104);
                     List capColors = N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4287664296L)),
                             a0.p_2.a(a0.B_2.c(4280295464L))});
@@ -500,7 +500,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                             R2.f_2.R(capColors, Z.c_2.f(pc, X2.C_2.d(capOffset, capOffset)), pad * 0.3F * drop),
                             0.28F * pad * drop, pc);
                 }
-                float strobe = g0.c_2.t(Math.max(visualizer.level(), visualizer.energy()) * 0.75F + 0.25F, 0.0F, 1.0F);
+                float strobe = g0.c_2.t(Math.max(visualizer.level, visualizer.energy) * 0.75F + 0.25F, 0.0F, 1.0F);
                 // Three arcs span from the inner edge of the left cabinet to the inner edge of the
                 // right one; the inset of 1.25 pad is half the cabinet. Arc 0 runs 0.6 pad above
                 // the speaker line, arc 1 on it and arc 2 below it. Thirteen points make 12 steps,
@@ -521,10 +521,10 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                             // The phase moves quickly with beat (40 per unit) and shifts 1.7 per
                             // point along the arc. The swing of up to 0.25 pad is multiplied by
                             // energy + level + 0.3.
-                            float phase = arc * 2.0F + (visualizer.beat() * 40.0F + pointIndex * 1.7F);
+                            float phase = arc * 2.0F + (visualizer.beat * 40.0F + pointIndex * 1.7F);
                             float swing = (float) Math.sin(phase) * pad * 0.25F;
-                            float gain = visualizer.level() + 0.3F;
-                            wiggle = swing * (visualizer.energy() + gain);
+                            float gain = visualizer.level + 0.3F;
+                            wiggle = swing * (visualizer.energy + gain);
                         } else {
                             wiggle = 0.0F;
                         }
@@ -545,17 +545,17 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 }
                 // Sparks alternate between the two speaker colors by index parity.
                 for (int i = 0; i < 64; i++) {
-                    if (visualizer.ringLife()[i] > 0.0F) {
+                    if (visualizer.ringLife[i] > 0.0F) {
                         c0.d_2.G(drawScope,
-                                a0.p_2.c(colors[i % 2].k(), g0.c_2.t(visualizer.ringLife()[i], 0.0F, 1.0F)), 3.0F,
-                                X2.C_2.d(visualizer.ringX()[i] * width, visualizer.ringY()[i] * height), null, 120);
+                                a0.p_2.c(colors[i % 2].k(), g0.c_2.t(visualizer.ringLife[i], 0.0F, 1.0F)), 3.0F,
+                                X2.C_2.d(visualizer.ringX[i] * width, visualizer.ringY[i] * height), null, 120);
                     }
                 }
                 // Drawn last, this fill lies over the whole scene. Its alpha input is energy minus
                 // 0.6, scaled by 0.25.
                 c0.d_2.q(drawScope,
                         a0.p_2.c(a0.B_2.c(4278248959L),
-                                g0.c_2.q(g0.c_2.o(visualizer.energy() - 0.6F, 0.0F) * 0.25F, 0.1F)),
+                                g0.c_2.q(g0.c_2.o(visualizer.energy - 0.6F, 0.0F) * 0.25F, 0.1F)),
                         0L, 0L, 126);
                 break;
             }
@@ -570,11 +570,11 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 // between 0 and 0.6.
                 for (int i = 0; i < 40; i++) {
                     long white = R2.f_2.J();
-                    float time = visualizer.beat();
-                    float twinkle = Math.abs((float) Math.sin((visualizer.wobble()[i] + 1.0F) * time + i)) * 0.6F;
+                    float time = visualizer.beat;
+                    float twinkle = Math.abs((float) Math.sin((visualizer.wobble[i] + 1.0F) * time + i)) * 0.6F;
                     c0.d_2.G(drawScope,
-                            a0.p_2.c(white, Easing.remapBlend(visualizer.glimmer, 0.4F, 0.6F, twinkle, 0.3F)),
-                            visualizer.wobble()[i] * 1.4F + 0.8F,
+                            a0.p_2.c(white, Easing.remapBlend(visualizer.bass, 0.4F, 0.6F, twinkle, 0.3F)),
+                            visualizer.wobble[i] * 1.4F + 0.8F,
                             X2.C_2.d(visualizer.waveA[i] * width, visualizer.waveB[i] * height * 0.45F), null, 120);
                 }
                 // moonX is reused below as the size unit for house widths, so moving the moon also
@@ -620,7 +620,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                     long lampHead = X2.C_2.d(lampX, trainY - moonR2);
                     long postColor = a0.B_2.c(4279573030L);
                     c0.d_2.h(drawScope, postColor, X2.C_2.d(lampX, trainY), lampHead, 4.0F, 0, 496);
-                    float ward = visualizer.level() * 0.05F + 0.06F;
+                    float ward = visualizer.level * 0.05F + 0.06F;
                     float wardRadius = ward * height;
                     a0.p_2[] lampGlow = new a0.p_2[2];
                     lampGlow[0] = a0.p_2.a(a0.B_2.c(2298467722L));
@@ -708,11 +708,11 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 // Village sparks are soft puffs. As life3 falls from 1 to 0, the radius grows from
                 // 0.012 to 0.042 height while the alpha, life3 × 0.3, fades out.
                 for (int i = 0; i < 64; i++) {
-                    if (visualizer.ringLife()[i] > 0.0F) {
-                        float life3 = g0.c_2.t(visualizer.ringLife()[i], 0.0F, 1.0F);
+                    if (visualizer.ringLife[i] > 0.0F) {
+                        float life3 = g0.c_2.t(visualizer.ringLife[i], 0.0F, 1.0F);
                         c0.d_2.G(drawScope, a0.p_2.c(a0.B_2.c(4291811046L), life3 * 0.3F),
                                 ((1.0F - life3) * 0.03F + 0.012F) * height,
-                                X2.C_2.d(visualizer.ringX()[i] * width, visualizer.ringY()[i] * height), null, 120);
+                                X2.C_2.d(visualizer.ringX[i] * width, visualizer.ringY[i] * height), null, 120);
                     }
                 }
                 // The fog gradient spans the lower half of the canvas. It is drawn after
@@ -734,11 +734,11 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 c0.d_2.q(drawScope, a0.B_2.c(4278452240L), 0L, 0L, 126);
                 // The tunnel center drifts by up to 5 percent of width and height along slow sine
                 // and cosine paths of beat. The glow, streaks and rings all follow it.
-                float centerX = (float) Math.sin(visualizer.beat() * 0.5F) * width * 0.05F + width / 2.0F;
-                float centerY = (float) Math.cos(visualizer.beat() * 0.37F) * height * 0.05F + height / 2.0F;
+                float centerX = (float) Math.sin(visualizer.beat * 0.5F) * width * 0.05F + width / 2.0F;
+                float centerY = (float) Math.cos(visualizer.beat * 0.37F) * height * 0.05F + height / 2.0F;
                 long tunnelCenter = X2.C_2.d(centerX, centerY);
                 a0.p_2[] tunnelColors = new a0.p_2[2];
-                tunnelColors[0] = a0.p_2.a(a0.p_2.c(a0.B_2.c(4294912982L), visualizer.level() * 0.4F + 0.3F));
+                tunnelColors[0] = a0.p_2.a(a0.p_2.c(a0.B_2.c(4294912982L), visualizer.level * 0.4F + 0.3F));
                 tunnelColors[1] = a0.p_2.a(R2.f_2.I());
                 List tunnelList = N3.l_2.Q(tunnelColors);
                 float tunnelRadius = height * 0.5F;
@@ -751,7 +751,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                     float angle = visualizer.particleX[i] * 6.2832F;
                     float depth2 = g0.c_2.t(visualizer.particleY[i], 0.0F, 1.0F);
                     float len = depth2 * depth2 * width * 0.8F;
-                    float trail = (visualizer.level() * 0.12F + 0.06F) * len;
+                    float trail = (visualizer.level * 0.12F + 0.06F) * len;
                     long streakColor = a0.p_2.c(R2.f_2.J(), depth2 * 0.6F + 0.2F);
                     double angleRad = angle;
                     c0.d_2.h(drawScope, streakColor,
@@ -771,12 +771,12 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 for (int ring = 17; -1 < ring; ring--) {
                     float ringSlot = ring + 1.0F - ringPhase;
                     float ringScale = 1.0F / (ringSlot * 0.22F + 0.08F);
-                    float bounce = visualizer.energy() * 0.18F + 1.0F;
-                    float ringSize = (visualizer.level() * 0.1F + bounce) * (height * 0.1F * ringScale);
-                    // Hue steps 18 degrees per slot and shifts with visualizer.hue(), wrapped at
+                    float bounce = visualizer.energy * 0.18F + 1.0F;
+                    float ringSize = (visualizer.level * 0.1F + bounce) * (height * 0.1F * ringScale);
+                    // Hue steps 18 degrees per slot and shifts with visualizer.brightness, wrapped at
                     // 360. Alpha falls linearly toward slot 18 and is passed through g0.c_2.t with
                     // 0.05 and 1.
-                    long ringColor = R2.f_2.K((18.0F * ringSlot + visualizer.hue()) % 360.0F, 0.85F, 1.0F);
+                    long ringColor = R2.f_2.K((18.0F * ringSlot + visualizer.brightness) % 360.0F, 0.85F, 1.0F);
                     float ringAlpha = g0.c_2.t(1.0F - ringSlot / 18, 0.05F, 1.0F);
                     float twist = ringSlot * 0.12F + visualizer.tilt * 0.15F;
                     // An octagon's eight corners, 0.7854 rad apart and twisted more for deeper
@@ -819,7 +819,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                     hasPrevious = true;
                 }
                 c0.d_2.q(drawScope,
-                        a0.p_2.c(R2.f_2.J(), g0.c_2.q(g0.c_2.o(visualizer.energy() - 0.6F, 0.0F) * 0.3F, 0.12F)),
+                        a0.p_2.c(R2.f_2.J(), g0.c_2.q(g0.c_2.o(visualizer.energy - 0.6F, 0.0F) * 0.3F, 0.12F)),
                         0L, 0L, 126);
                 break;
             }
@@ -837,7 +837,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                         null, 126);
                 // Zoom starts at 1 and adds 0.14 of energy and 0.06 of level. The side wheels get
                 // a radius of 0.18 height times zoom, and the middle one 0.3 height times zoom.
-                float wheelZoom = visualizer.energy() * 0.14F + 1.0F + visualizer.level() * 0.06F;
+                float wheelZoom = visualizer.energy * 0.14F + 1.0F + visualizer.level * 0.06F;
                 float wheelCy = height * 0.5F;
                 float wheelR = height * 0.18F * wheelZoom;
                 drawWheel(0.13F * width, wheelCy, wheelR, -1.0F, visualizer, drawScope, false);
@@ -846,15 +846,15 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 // flakes and rotDir 1, against -1 for the sides.
                 drawWheel(centerX, centerY, height * 0.3F * wheelZoom, 1.0F, visualizer, drawScope, true);
                 for (int i = 0; i < 64; i++) {
-                    if (visualizer.ringLife()[i] > 0.0F) {
+                    if (visualizer.ringLife[i] > 0.0F) {
                         c0.d_2.G(drawScope,
                                 a0.p_2.c(i % 2 == 0 ? VisualizerStyle.getGlowColor() : VisualizerStyle.colorMint,
-                                        g0.c_2.t(visualizer.ringLife()[i], 0.0F, 1.0F)), 3.0F,
-                                X2.C_2.d(visualizer.ringX()[i] * width, visualizer.ringY()[i] * height), null, 120);
+                                        g0.c_2.t(visualizer.ringLife[i], 0.0F, 1.0F)), 3.0F,
+                                X2.C_2.d(visualizer.ringX[i] * width, visualizer.ringY[i] * height), null, 120);
                     }
                 }
                 c0.d_2.q(drawScope,
-                        a0.p_2.c(R2.f_2.J(), g0.c_2.q(g0.c_2.o(visualizer.energy() - 0.55F, 0.0F) * 0.4F, 0.16F)),
+                        a0.p_2.c(R2.f_2.J(), g0.c_2.q(g0.c_2.o(visualizer.energy - 0.55F, 0.0F) * 0.4F, 0.16F)),
                         0L, 0L, 126);
                 break;
             }
@@ -875,35 +875,35 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                     float ribbonY = Easing.remap(phase3, 0.1F, 0.16F, height);
                     ribbon.d(0.0F, ribbonY);
                     for (float rx = 0.0F; rx <= width + 1.0F; rx += width / 40.0F) {
-                        float ribbonWave = height * 0.05F * (float) Math.sin((phase3 * 0.2F + 0.4F) * visualizer.beat()
+                        float ribbonWave = height * 0.05F * (float) Math.sin((phase3 * 0.2F + 0.4F) * visualizer.beat
                                 + rx / width * 5.0F + phase3);
                         ribbon.c(rx, (visualizer.sway + 1.0F) * ribbonWave + ribbonY);
                     }
                     for (float bx = width; bx >= -1.0F; bx -= width / 40.0F) {
-                        float bandTop = (visualizer.level() * 0.08F + 0.16F) * height + ribbonY;
-                        ribbon.c(bx, height * 0.04F * (float) Math.sin(visualizer.beat() * 0.3F + bx / width * 4.0F)
+                        float bandTop = (visualizer.level * 0.08F + 0.16F) * height + ribbonY;
+                        ribbon.c(bx, height * 0.04F * (float) Math.sin(visualizer.beat * 0.3F + bx / width * 4.0F)
                                 + bandTop);
                     }
                     ribbon.b();
                     long ribbonColor = ri == 0 ? VisualizerStyle.colorViolet : VisualizerStyle.getRibbonColor();
                     a0.p_2[] ribbonColors = new a0.p_2[2];
-                    float ribbonAlpha = visualizer.level() * 0.3F + 0.12F;
-                    ribbonColors[0] = a0.p_2.a(a0.p_2.c(ribbonColor, visualizer.energy() * 0.1F + ribbonAlpha));
+                    float ribbonAlpha = visualizer.level * 0.3F + 0.12F;
+                    ribbonColors[0] = a0.p_2.a(a0.p_2.c(ribbonColor, visualizer.energy * 0.1F + ribbonAlpha));
                     ribbonColors[1] = a0.p_2.a(R2.f_2.I());
                     a0.v_2 ribbonBrush = R2.f_2.U(N3.l_2.Q(ribbonColors), ribbonY - height * 0.05F,
                             height * 0.25F + ribbonY, 8);
                     c0.d_2.R(drawScope, path, ribbonBrush);
                 }
                 // Eighty stars sit in the upper 70 percent of the canvas. Size and twinkle come
-                // from wobble, and brightness and size both shift with glimmer.
+                // from wobble, and brightness and size both shift with bass (the treble band).
                 for (int star = 0; star < 80; star++) {
-                    float time = visualizer.beat();
-                    float bright = Math.abs((float) Math.sin(Easing.remap(visualizer.wobble()[star], 2.0F, 1.0F, time)
+                    float time = visualizer.beat;
+                    float bright = Math.abs((float) Math.sin(Easing.remap(visualizer.wobble[star], 2.0F, 1.0F, time)
                             + star)) * 0.65F + 0.35F;
                     long starColor = a0.p_2.c(R2.f_2.J(),
-                            g0.c_2.t(Easing.remap(visualizer.glimmer, 0.4F, 0.6F, bright), 0.0F, 1.0F));
-                    float starSize = visualizer.wobble()[star] * 1.6F + 0.8F;
-                    c0.d_2.G(drawScope, starColor, visualizer.glimmer + starSize,
+                            g0.c_2.t(Easing.remap(visualizer.bass, 0.4F, 0.6F, bright), 0.0F, 1.0F));
+                    float starSize = visualizer.wobble[star] * 1.6F + 0.8F;
+                    c0.d_2.G(drawScope, starColor, visualizer.bass + starSize,
                             X2.C_2.d(visualizer.waveA[star] * width, visualizer.waveB[star] * height * 0.7F), null, 120);
                 }
                 // The moon sits at 80 percent of the width and 20 percent of the height. Its halo
@@ -911,7 +911,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 // at opposite offsets.
                 long moonCenter = X2.C_2.d(width * 0.8F, height * 0.2F);
                 float moonR = 0.085F * height;
-                float haloR = (visualizer.level() + 3.0F) * moonR;
+                float haloR = (visualizer.level + 3.0F) * moonR;
                 a0.p_2[] haloColors = new a0.p_2[2];
                 haloColors[0] = a0.p_2.a(a0.B_2.b(1728050116));
                 haloColors[1] = a0.p_2.a(R2.f_2.I());
@@ -924,19 +924,19 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                         Z.c_2.g(moonCenter, X2.C_2.d(negMoonR * 0.3F, negMoonR * 0.2F)), null, 120);
                 c0.d_2.G(drawScope, a0.B_2.b(578838592), moonR * 0.18F,
                         Z.c_2.g(moonCenter, X2.C_2.d(moonR * 0.35F, moonR * 0.3F)), null, 120);
-                // The meteor is drawn only while meteorLife is positive. Its trail runs from
+                // The meteor is drawn only while drift (the meteor life) is positive. Its trail runs from
                 // ghost, a quarter of the meteor's velocity behind the head, to the head, with a
                 // gradient bound to those same two points.
-                if (visualizer.meteorLife > 0.0F) {
-                    long impactPos = X2.C_2.d(visualizer.meteorX() * width, visualizer.meteorY() * height);
-                    long ghost = X2.C_2.d(Z.c_2.d(impactPos) - visualizer.meteorDx() * width * 0.25F,
-                            Z.c_2.e(impactPos) - visualizer.meteorDy() * height * 0.25F);
+                if (visualizer.drift > 0.0F) {
+                    long impactPos = X2.C_2.d(visualizer.pulseX * width, visualizer.pulseY * height);
+                    long ghost = X2.C_2.d(Z.c_2.d(impactPos) - visualizer.glow * width * 0.25F,
+                            Z.c_2.e(impactPos) - visualizer.shimmer * height * 0.25F);
                     c0.d_2.f(drawScope,
                             R2.f_2.N(N3.l_2.Q(new a0.p_2[]{a0.p_2.a(R2.f_2.I()),
-                                    a0.p_2.a(a0.p_2.c(R2.f_2.J(), g0.c_2.t(visualizer.meteorLife, 0.0F, 1.0F)))}),
+                                    a0.p_2.a(a0.p_2.c(R2.f_2.J(), g0.c_2.t(visualizer.drift, 0.0F, 1.0F)))}),
                                     ghost, impactPos),
                             ghost, impactPos, 3.0F, 0.0F, 496);
-                    c0.d_2.G(drawScope, a0.p_2.c(R2.f_2.J(), g0.c_2.t(visualizer.meteorLife, 0.0F, 1.0F)), 3.5F,
+                    c0.d_2.G(drawScope, a0.p_2.c(R2.f_2.J(), g0.c_2.t(visualizer.drift, 0.0F, 1.0F)), 3.5F,
                             impactPos, null, 120);
                 }
                 // Two hill rows. The back row (hill 0) scrolls at half speed via rowDepth, is
@@ -1010,13 +1010,13 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 }
                 // The whole sleigh group is measured in step (0.028 height) from sleighX and
                 // sleighY, which are fractions of the canvas.
-                float sleighX = visualizer.sleighX() * width;
-                float sleighY = visualizer.sleighY() * height;
+                float sleighX = visualizer.gain * width;
+                float sleighY = visualizer.smoothing * height;
                 float step = height * 0.028F;
                 for (int i = 0; i < 64; i++) {
-                    if (visualizer.ringLife()[i] > 0.0F) {
-                        float life2 = g0.c_2.t(visualizer.ringLife()[i], 0.0F, 1.0F);
-                        long sparkPos = X2.C_2.d(visualizer.ringX()[i] * width, visualizer.ringY()[i] * height);
+                    if (visualizer.ringLife[i] > 0.0F) {
+                        float life2 = g0.c_2.t(visualizer.ringLife[i], 0.0F, 1.0F);
+                        long sparkPos = X2.C_2.d(visualizer.ringX[i] * width, visualizer.ringY[i] * height);
                         long sparkGlow = a0.p_2.c(VisualizerStyle.getGlowColor(), life2 * 0.35F);
                         c0.d_2.G(drawScope, sparkGlow, life2 * 4.0F + 2.5F, sparkPos, null, 120);
                         c0.d_2.G(drawScope, a0.p_2.c(a0.B_2.c(4294963888L), life2), life2 * 1.5F + 1.5F, sparkPos, null,
@@ -1039,8 +1039,8 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 for (int deer = 0; deer < 4; deer++) {
                     float deerIndex = deer;
                     float deerX = Easing.remapBlend(deerIndex, 2.6F, 5.0F, step, sleighX);
-                    float bob = (float) Math.sin(visualizer.beat() * 9.0F + deerIndex) * step * 0.25F;
-                    float deerY = (visualizer.level() + 1.0F) * bob + (sleighY - (deerIndex * 0.35F + 0.6F) * step);
+                    float bob = (float) Math.sin(visualizer.beat * 9.0F + deerIndex) * step * 0.25F;
+                    float deerY = (visualizer.level + 1.0F) * bob + (sleighY - (deerIndex * 0.35F + 0.6F) * step);
                     long bodyTopLeft = X2.C_2.d(deerX - step, deerY - step * 0.4F);
                     float bodyHeight = step * 0.8F;
                     c0.d_2.p0(drawScope, deerColor, bodyTopLeft, n3.a_2.c(bodyWidth, bodyHeight));
@@ -1053,7 +1053,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                     long headPos = X2.C_2.d(headX, headY);
                     c0.d_2.h(drawScope, deerColor, neckStart, headPos, step * 0.35F, 0, 496);
                     c0.d_2.G(drawScope, deerColor, step * 0.38F, X2.C_2.d(headX, headY), null, 120);
-                    float stride = (float) Math.sin(deerIndex * 1.3F + visualizer.beat() * 12.0F) * step * 0.4F;
+                    float stride = (float) Math.sin(deerIndex * 1.3F + visualizer.beat * 12.0F) * step * 0.4F;
                     float backLegX = deerX - step * 0.7F;
                     float legTop = step * 0.3F + deerY;
                     long backLegStart = X2.C_2.d(backLegX, legTop);
@@ -1078,7 +1078,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                         // The lead reindeer gets a glowing nose.
                         long eye = X2.C_2.d(antlerTipX, deerY - step * 0.55F);
                         long noseGlow = a0.p_2.c(VisualizerStyle.colorCyan, 0.45F);
-                        float noseGlowRadius = (visualizer.energy() * 0.7F + 0.4F) * step;
+                        float noseGlowRadius = (visualizer.energy * 0.7F + 0.4F) * step;
                         c0.d_2.G(drawScope, noseGlow, noseGlowRadius, eye, null, 120);
                         c0.d_2.G(drawScope, a0.B_2.c(4294920778L), legWidth, eye, null, 120);
                     }
@@ -1143,14 +1143,14 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 c0.d_2.r0(drawScope, skyBrush, skyTopLeft, skySize, 0.0F, null, 120);
                 for (int i = 0; i < 50; i++) {
                     c0.d_2.G(drawScope,
-                            a0.p_2.c(R2.f_2.J(), Math.abs((float) Math.sin(visualizer.beat() + i)) * 0.5F + 0.3F),
-                            visualizer.wobble()[i] * 1.2F + 0.8F,
+                            a0.p_2.c(R2.f_2.J(), Math.abs((float) Math.sin(visualizer.beat + i)) * 0.5F + 0.3F),
+                            visualizer.wobble[i] * 1.2F + 0.8F,
                             X2.C_2.d(visualizer.waveA[i] * width, visualizer.waveB[i] * height * 0.4F), null, 120);
                 }
                 // The sun radius is 0.22 height, growing by up to 5 percent with level. It is
                 // centered at 0.48 height, so its lower part reaches past the horizon and is later
                 // covered by the hills.
-                float orbR = (visualizer.level() * 0.05F + 1.0F) * (0.22F * height);
+                float orbR = (visualizer.level * 0.05F + 1.0F) * (0.22F * height);
                 float centerX = width / 2.0F;
                 long orbC = X2.C_2.d(centerX, 0.48F * height);
                 a0.g_2 pb = (a0.g_2) path;
@@ -1223,7 +1223,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                     float depth = (line + flow) / 14.0F;
                     float y = floorHeight * depth * depth + orbY;
                     c0.d_2.h(drawScope,
-                            a0.p_2.c(stripeColor, (visualizer.level() * 0.3F + 0.7F) * (depth * 0.75F + 0.25F)),
+                            a0.p_2.c(stripeColor, (visualizer.level * 0.3F + 0.7F) * (depth * 0.75F + 0.25F)),
                             X2.C_2.d(0.0F, y), X2.C_2.d(width, y), depth * 2.5F + 1.0F, 0, 496);
                 }
                 // Twenty-five rays fan out from the horizon. Ray k starts at centerX + 0.04 k
@@ -1239,7 +1239,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 // centered on the horizon.
                 a0.p_2[] glowColors = new a0.p_2[3];
                 glowColors[0] = a0.p_2.a(R2.f_2.I());
-                float glowAlpha = visualizer.level() * 0.4F + 0.35F;
+                float glowAlpha = visualizer.level * 0.4F + 0.35F;
                 glowColors[1] = a0.p_2.a(a0.p_2.c(stripeColor, glowAlpha));
                 glowColors[2] = a0.p_2.a(R2.f_2.I());
                 List glowList = N3.l_2.Q(glowColors);
@@ -1277,14 +1277,14 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                     }
                 }
                 for (int i = 0; i < 64; i++) {
-                    if (visualizer.ringLife()[i] > 0.0F) {
+                    if (visualizer.ringLife[i] > 0.0F) {
                         c0.d_2.G(drawScope,
-                                a0.p_2.c(a0.B_2.c(4278248959L), g0.c_2.t(visualizer.ringLife()[i], 0.0F, 1.0F)), 2.5F,
-                                X2.C_2.d(visualizer.ringX()[i] * width, visualizer.ringY()[i] * height), null, 120);
+                                a0.p_2.c(a0.B_2.c(4278248959L), g0.c_2.t(visualizer.ringLife[i], 0.0F, 1.0F)), 2.5F,
+                                X2.C_2.d(visualizer.ringX[i] * width, visualizer.ringY[i] * height), null, 120);
                     }
                 }
                 c0.d_2.q(drawScope,
-                        a0.p_2.c(R2.f_2.J(), g0.c_2.q(g0.c_2.o(visualizer.energy() - 0.7F, 0.0F) * 0.35F, 0.1F)),
+                        a0.p_2.c(R2.f_2.J(), g0.c_2.q(g0.c_2.o(visualizer.energy - 0.7F, 0.0F) * 0.35F, 0.1F)),
                         0L, 0L, 126);
                 break;
             }
@@ -1298,8 +1298,8 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 // Eighteen background dots rotate through five gradientA colors. Their radius
                 // grows by up to 30 percent with energy, and their alpha starts at 0.08.
                 for (int i = 0; i < 18; i++) {
-                    float snowR = Easing.remap(visualizer.wobble()[i], 0.07F, 0.04F, height);
-                    float bokehR = (visualizer.energy() * 0.3F + 1.0F) * snowR;
+                    float snowR = Easing.remap(visualizer.wobble[i], 0.07F, 0.04F, height);
+                    float bokehR = (visualizer.energy * 0.3F + 1.0F) * snowR;
                     c0.d_2.G(drawScope,
                             a0.p_2.c(VisualizerStyle.gradientA[i % 5].k(), visualizer.computeBrightness(i) * 0.2F + 0.08F),
                             bokehR, X2.C_2.d(visualizer.waveA[i] * width, visualizer.waveB[i] * height), null, 120);
@@ -1312,18 +1312,18 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 // Four rings spread outward from the globe a quarter cycle apart. They fade as
                 // ringPhase2 grows, and their stroke thins from 5 to 2.
                 for (int i = 0; i < 4; i++) {
-                    float ringPhase2 = (i * 0.25F + visualizer.beat() * 0.25F) % 1.0F;
+                    float ringPhase2 = (i * 0.25F + visualizer.beat * 0.25F) % 1.0F;
                     long ringColor = VisualizerStyle.getGlowColor();
                     float fade = 1.0F - ringPhase2;
-                    c0.d_2.G(drawScope, a0.p_2.c(ringColor, (visualizer.level() * 0.2F + 0.12F) * fade),
+                    c0.d_2.G(drawScope, a0.p_2.c(ringColor, (visualizer.level * 0.2F + 0.12F) * fade),
                             Easing.remap(ringPhase2, 1.6F, 1.1F, globeR), waterCenter,
                             new c0.h_2(fade * 3.0F + 2.0F, 0, 30), 104);
                 }
                 for (int i = 0; i < 8; i++) {
-                    if (visualizer.pulses()[i] > 0.0F) {
-                        c0.d_2.G(drawScope, a0.p_2.c(R2.f_2.J(), visualizer.pulses()[i] * 0.45F),
-                                Easing.remap(visualizer.pulseAge[i], 3.0F, 1.0F, globeR), waterCenter,
-                                new c0.h_2(visualizer.pulses()[i] * 6.0F + 3.0F, 0, 30), 104);
+                    if (visualizer.barHeights[i] > 0.0F) {
+                        c0.d_2.G(drawScope, a0.p_2.c(R2.f_2.J(), visualizer.barHeights[i] * 0.45F),
+                                Easing.remap(visualizer.barTargets[i], 3.0F, 1.0F, globeR), waterCenter,
+                                new c0.h_2(visualizer.barHeights[i] * 6.0F + 3.0F, 0, 30), 104);
                     }
                 }
                 // The back half of the ornaments goes before the glass and the front half after
@@ -1386,7 +1386,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                     c0.d_2.j(drawScope, treePath, VisualizerStyle.colorViolet, null, 60);
                 }
                 long starColor = VisualizerStyle.getGlowColor();
-                float starRadius = (visualizer.energy() * 0.03F + 0.04F) * globeR;
+                float starRadius = (visualizer.energy * 0.03F + 0.04F) * globeR;
                 float starDrop = globeR * 0.06F;
                 c0.d_2.G(drawScope, starColor, starRadius, X2.C_2.d(globeCx, globeCy - starDrop), null, 120);
                 // Flakes orbit inside the glass. Taking the square root of the depth value spreads
@@ -1395,9 +1395,9 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 // its size, and faster at higher level.
                 for (int i = 0; i < 140; i++) {
                     float dir = visualizer.particleX[i] * 6.2832F;
-                    float time = visualizer.beat();
+                    float time = visualizer.beat;
                     float speed = Easing.remap(visualizer.particleSize[i], 0.8F, 0.4F, time);
-                    float bend = (visualizer.level() * 1.5F + 1.0F) * speed + dir;
+                    float bend = (visualizer.level * 1.5F + 1.0F) * speed + dir;
                     float dist = (float) Math.sqrt(g0.c_2.t(visualizer.particleY[i], 0.0F, 1.0F)) * innerR;
                     long flakeC = a0.p_2.c(R2.f_2.J(), visualizer.particleSize[i] * 0.6F + 0.4F);
                     float flakeR = visualizer.particleSize[i] * 3.0F + 1.0F;
@@ -1410,7 +1410,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 // front ornaments below are drawn unclipped, over the glass edge.
                 gc.l().l();
                 gc.v(gcSaved);
-                c0.d_2.G(drawScope, a0.p_2.c(R2.f_2.J(), visualizer.energy() * 0.3F + 0.35F), globeR, waterCenter,
+                c0.d_2.G(drawScope, a0.p_2.c(R2.f_2.J(), visualizer.energy * 0.3F + 0.35F), globeR, waterCenter,
                         new c0.h_2(4.0F, 0, 30), 104);
                 long hoopGlow = a0.p_2.c(R2.f_2.J(), 0.45F);
                 float hoopInset = globeR * 0.84F;
@@ -1427,11 +1427,11 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                         new c0.h_2(0.04F * globeR, 1, 26), 832);
                 drawPetals(globeCx, globeR, globeCy, height, visualizer, drawScope, true);
                 for (int i = 0; i < 64; i++) {
-                    if (visualizer.ringLife()[i] > 0.0F) {
+                    if (visualizer.ringLife[i] > 0.0F) {
                         long sparkColor = a0.p_2.c(VisualizerStyle.getGlowColor(),
-                                g0.c_2.t(visualizer.ringLife()[i], 0.0F, 1.0F));
+                                g0.c_2.t(visualizer.ringLife[i], 0.0F, 1.0F));
                         c0.d_2.G(drawScope, sparkColor, 2.5F,
-                                X2.C_2.d(visualizer.ringX()[i] * width, visualizer.ringY()[i] * height), null, 120);
+                                X2.C_2.d(visualizer.ringX[i] * width, visualizer.ringY[i] * height), null, 120);
                     }
                 }
                 break;
@@ -1439,7 +1439,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
             case "xmas_retro": {
                 // Pixel-art scene drawn as point batches, one batch per palette color.
                 float pixelSize = height / 36;
-                visualizer.updateColumns((int) (width / pixelSize));
+                visualizer.setColumns((int) (width / pixelSize));
                 a0.v_2 retroBg = R2.f_2.U(N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4278852130L)),
                         a0.p_2.a(a0.B_2.c(4278588443L))}), 0.0F, 0.0F, 14);
                 c0.d_2.r0(drawScope, retroBg, 0L, 0L, 0.0F, null, 126);
@@ -1458,7 +1458,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                         for (int col = 0; col < columns; col++) {
                             // Cells are read with a fixed row stride of 160, so visualizer.columns
                             // must stay at or below 160 for each row to read only its own cells.
-                            if (visualizer.pixels()[row * 160 + col] == ci) {
+                            if (visualizer.pixels[row * 160 + col] == ci) {
                                 float[] vertexBuffer = VisualizerStyle.vertexBuffer;
                                 // next is taken before ptCount jumps by two, so x lands at the old
                                 // ptCount and y in the slot right after it.
@@ -1510,7 +1510,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 float treeWidth = Math.min(width * 0.42F, treeHeight * 0.75F);
                 float treeTop = height * 0.1F;
                 a0.p_2[] glowColors = new a0.p_2[2];
-                float glowAlpha = visualizer.level() * 0.45F + 0.25F;
+                float glowAlpha = visualizer.level * 0.45F + 0.25F;
                 glowColors[0] = a0.p_2.a(a0.p_2.c(a0.B_2.c(4294946890L), glowAlpha));
                 glowColors[1] = a0.p_2.a(R2.f_2.I());
                 List glowList = N3.l_2.Q(glowColors);
@@ -1551,13 +1551,13 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                     long bulbColor = palette[i % palette.length].k();
                     // Bulb radius starts from 0.014 height, scaled by 0.8 + 0.4 × intensity + 0.3
                     // × energy. The halo is 1.8 times that radius.
-                    float bulbRadius = height * 0.014F * (visualizer.energy() * 0.3F + (intensity * 0.4F + 0.8F));
+                    float bulbRadius = height * 0.014F * (visualizer.energy * 0.3F + (intensity * 0.4F + 0.8F));
                     c0.d_2.G(drawScope, a0.p_2.c(bulbColor, intensity * 0.3F), bulbRadius * 1.8F,
                             X2.C_2.d(bulbX, bulbY), null, 120);
                     c0.d_2.G(drawScope, a0.p_2.c(bulbColor, intensity), bulbRadius, X2.C_2.d(bulbX, bulbY), null, 120);
                 }
-                float starRadius = (visualizer.energy() * 0.014F + 0.022F) * height;
-                long starGlow = a0.p_2.c(VisualizerStyle.getGlowColor(), visualizer.energy() * 0.4F + 0.35F);
+                float starRadius = (visualizer.energy * 0.014F + 0.022F) * height;
+                long starGlow = a0.p_2.c(VisualizerStyle.getGlowColor(), visualizer.energy * 0.4F + 0.35F);
                 float starY = treeHeight * 0.06F + treeTop;
                 c0.d_2.G(drawScope, starGlow, starRadius * 1.8F, X2.C_2.d(centerX, starY), null, 120);
                 c0.d_2.G(drawScope, VisualizerStyle.getGlowColor(), starRadius, X2.C_2.d(centerX, starY), null, 120);
@@ -1566,10 +1566,10 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 // Sparks in this scene are shifted down by 0.2 of the height from their stored
                 // positions.
                 for (int i = 0; i < 64; i++) {
-                    if (visualizer.ringLife()[i] > 0.0F) {
+                    if (visualizer.ringLife[i] > 0.0F) {
                         c0.d_2.G(drawScope,
-                                a0.p_2.c(VisualizerStyle.getGlowColor(), g0.c_2.t(visualizer.ringLife()[i], 0.0F, 1.0F)),
-                                3.0F, X2.C_2.d(visualizer.ringX()[i] * width, (visualizer.ringY()[i] + 0.2F) * height),
+                                a0.p_2.c(VisualizerStyle.getGlowColor(), g0.c_2.t(visualizer.ringLife[i], 0.0F, 1.0F)),
+                                3.0F, X2.C_2.d(visualizer.ringX[i] * width, (visualizer.ringY[i] + 0.2F) * height),
                                 null, 120);
                     }
                 }

@@ -40,9 +40,9 @@ public final class ShowActionLambda extends Lambda implements Function0 {
                     // Sets selectedTab to 1 before the background task starts, so the tab change
                     // happens even if the task takes a while.
                     activity.selectedTab.k(1);
-                    // A1.b_2 is built in mode 7 with the activity and the show and runs on the
-                    // activity's backgroundExecutor.
-                    A1.b_2 task = new A1.b_2(activity, 7, show);
+                    // An ActionRunnable is built in mode 7 with the activity and the show and runs on
+                    // the activity's backgroundExecutor.
+                    app.player.ActionRunnable task = new app.player.ActionRunnable(activity, 7, show);
                     activity.backgroundExecutor.execute(task);
                     return unit;
                 }

@@ -67,7 +67,7 @@ public final class TrackActionLambda extends a4.j_2 implements Z3.a_2 {
             }
             default: {  // enqueue the track, then prepare and start playback if the controller is idle
                 mainActivity.getClass();
-                o1.G_2 mediaItem = NexaPlaybackService.Companion.toMediaItem(track);
+                androidx.media3.common.MediaItem mediaItem = NexaPlaybackService.Companion.toMediaItem(track);
                 // When toMediaItem returns null nothing reaches the controller, but the "Added to
                 // queue" message below is still shown.
                 if (mediaItem != null) {

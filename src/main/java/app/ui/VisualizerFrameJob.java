@@ -4,7 +4,7 @@
  * the shared frameClock. A processed call reads the latest levels from VizTap and changes the
  * state object the job was built with. stateIndex picks the branch: 0 feeds an AudioLevelSmoother
  * into a VisualizerModel and redraws its byte grid, 1 smooths a float array with a peak array
- * alongside it, and any other value feeds an AudioLevelSmoother into a Visualizer2's particles,
+ * alongside it, and any other value feeds an AudioLevelSmoother into a ScenePainter's particles,
  * rings and bars. Levels count as live only when VizTap was updated less than 400 ms earlier, and
  * every processed frame ends by passing its timestamp to resumer.k.
  */
@@ -51,7 +51,7 @@ public final class VisualizerFrameJob extends Lambda implements Function1 {
      */
     public final Object input;
     /**
-     * VisualizerModel, a float[] of falling peaks, or Visualizer2, depending on stateIndex; all
+     * VisualizerModel, a float[] of falling peaks, or ScenePainter, depending on stateIndex; all
      * drawing and animation state lives here.
      */
     public final Object output;
@@ -581,7 +581,7 @@ public final class VisualizerFrameJob extends Lambda implements Function1 {
                         if (!active) {
                             levels = null;
                         }
-                        Visualizer2 viz = (Visualizer2) output;
+                        ScenePainter viz = (ScenePainter) output;
                         // beat accumulates seconds and drives the sine motion below; the bands are
                         // copied into level, sway and bass, and energy loses 10% per frame unless
                         // pulse is higher.
@@ -891,7 +891,7 @@ public final class VisualizerFrameJob extends Lambda implements Function1 {
                                 }
                             }
                             int width = viz.columns;
-                            String[] large = Visualizer2.glyphsLarge;
+                            String[] large = ScenePainter.glyphsLarge;
                             // The large glyph is right-aligned with a 2-column margin and covers
                             // rows 20–34; '.' is transparent and digits give shades.
                             int x0 = width - large[0].length() - 2;
@@ -920,7 +920,7 @@ public final class VisualizerFrameJob extends Lambda implements Function1 {
                             int textRow = RangesKt.coerceIn((int) ((float) Math.sin(viz.beat * 1.3F) * 2.0F + 3.0F - viz.level * 3.0F), 0, 5);
                             int smallRow = textRow + 2;
                             for (int ri = 0; ri < 6; ri++) {
-                                String[] small = Visualizer2.glyphsSmall;
+                                String[] small = ScenePainter.glyphsSmall;
                                 int len = small[ri].length();
                                 for (int ci = 0; ci < len; ci++) {
                                     int ch = small[ri].charAt(ci);

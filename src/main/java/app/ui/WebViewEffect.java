@@ -137,7 +137,7 @@ public final class WebViewEffect extends Lambda implements Function1 {
                 // The observer is added and VizTap is enabled even when the page failed to load.
                 lifecycle.addObserver(observer);
                 VizTap.INSTANCE.setEnabled(true);
-                return new DisposeAction(owner, observer, j_2, webView, 1);
+                return new DisposeAction(new androidx.lifecycle.s_2(owner), observer, j_2, webView, 1);
             }
 
             default: {

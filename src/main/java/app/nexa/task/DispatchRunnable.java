@@ -39,7 +39,7 @@ public final class DispatchRunnable implements Runnable {
         try {
           A_2 controller = (A_2) ((Future<?>) third).get();
           if (controller.O()) controller.g(); else controller.e();
-          controller.W0();
+          controller.a();
         } catch (InterruptedException | ExecutionException e) {
           // No controller (the service refused the connection): nothing to toggle.
         } finally {

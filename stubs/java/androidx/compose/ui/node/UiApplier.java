@@ -31,6 +31,8 @@ import java.util.List;
 public final class UiApplier extends AbstractApplier {
     private final ComposeHost host;
     private final LayoutNode rootNode;
+    /** The dialogs in the tree after the last composition. */
+    private ArrayList<ViewPolicies.DialogHost> dialogs = new ArrayList<>();
 
     public UiApplier(ComposeHost host) {
         super(new LayoutNode());
@@ -58,7 +60,14 @@ public final class UiApplier extends AbstractApplier {
     @Override
     public void onEndChanges() {
         Context context = host.getView().getContext();
+        ArrayList<ViewPolicies.DialogHost> shown = dialogs;
+        dialogs = new ArrayList<>();
         sync(rootNode, context);
+        for (ViewPolicies.DialogHost dialog : shown) {
+            if (!dialogs.contains(dialog)) {
+                dialog.dismiss();
+            }
+        }
     }
 
     /** The root node (its view is the host's FrameLayout). */
@@ -76,6 +85,9 @@ public final class UiApplier extends AbstractApplier {
             node.view = view;
         }
         policy.update(view, node);
+        if (view instanceof ViewPolicies.DialogHost) {
+            dialogs.add((ViewPolicies.DialogHost) view);
+        }
         ArrayList<View> children = new ArrayList<>(node.children.size());
         for (int i = 0; i < node.children.size(); i++) {
             LayoutNode child = node.children.get(i);

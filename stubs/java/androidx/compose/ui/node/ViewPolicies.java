@@ -618,6 +618,79 @@ public final class ViewPolicies {
         }
     }
 
+    /** The place of a dialog in the view tree: hidden, its content shown in an android.app.Dialog. */
+    @SuppressLint("ViewConstructor")
+    public static final class DialogHost extends View {
+        final android.app.Dialog dialog;
+        final FrameLayout content;
+        Function0<?> onDismissRequest;
+
+        DialogHost(Context context) {
+            super(context);
+            setVisibility(GONE);
+            content = new FrameLayout(context);
+            dialog = new android.app.Dialog(context);
+            dialog.setContentView(content);
+            dialog.setOnCancelListener(d -> {
+                if (onDismissRequest != null) {
+                    onDismissRequest.invoke();
+                }
+            });
+        }
+
+        /** Closes the dialog (its node left the composition). */
+        public void dismiss() {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+
+        public android.app.Dialog getDialog() {
+            return dialog;
+        }
+    }
+
+    /** Dialog(onDismissRequest, content): the children go into a dialog window, shown while the node is composed. */
+    public static class Dialog implements layout.MeasurePolicy {
+        public final Function0<?> onDismissRequest;
+        public final boolean dismissOnOutside;
+
+        public Dialog(Function0<?> onDismissRequest, boolean dismissOnOutside) {
+            this.onDismissRequest = onDismissRequest;
+            this.dismissOnOutside = dismissOnOutside;
+        }
+
+        @Override
+        public View createView(Context context, LayoutNode node) {
+            return new DialogHost(context);
+        }
+
+        @Override
+        public boolean accepts(View view, LayoutNode node) {
+            return view instanceof DialogHost;
+        }
+
+        @Override
+        public void update(View view, LayoutNode node) {
+            DialogHost host = (DialogHost) view;
+            host.onDismissRequest = onDismissRequest;
+            host.dialog.setCanceledOnTouchOutside(dismissOnOutside);
+            if (!host.dialog.isShowing()) {
+                host.dialog.show();
+            }
+        }
+
+        @Override
+        public ViewGroup childGroup(View view) {
+            return ((DialogHost) view).content;
+        }
+
+        @Override
+        public ViewGroup.LayoutParams childParams(LayoutNode child, int index) {
+            return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
     /** Spacer: an empty view of the modifier's size. */
     public static class Space implements layout.MeasurePolicy {
         public static final Space INSTANCE = new Space();
