@@ -337,9 +337,9 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                     // which is 0.74 height.
                     float barHeight = Math.max(6.0F, level * maxHeight);
                     // Colors rotate with the bar index: slot 0 uses colorCyan, slot 1 colorViolet
-                    // and slot 2 getGlowColor().
+                    // and slot 2 getColorGlow().
                     int colorSlot = i % 3;
-                    long barColor = colorSlot != 0 ? colorSlot != 1 ? VisualizerStyle.getGlowColor()
+                    long barColor = colorSlot != 0 ? colorSlot != 1 ? VisualizerStyle.getColorGlow()
                             : VisualizerStyle.colorViolet : VisualizerStyle.colorCyan;
                     float top = baseline - barHeight;
                     c0.d_2.q(drawScope, barColor, X2.C_2.d(barX, top), n3.a_2.c(barWidth, barHeight), 120);
@@ -726,7 +726,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
             // Both laser scenes share VisualizerStyle.drawScene and differ only in the gradient
             // set and the final flag.
             case "edm_lasers":
-                VisualizerStyle.drawScene(drawScope, visualizer, width, height, VisualizerStyle.getSecondaryGradients(),
+                VisualizerStyle.drawScene(drawScope, visualizer, width, height, VisualizerStyle.getGradientC(),
                         true);
                 break;
             case "edm_tunnel": {
@@ -781,24 +781,24 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                     float twist = ringSlot * 0.12F + visualizer.tilt * 0.15F;
                     // An octagon's eight corners, 0.7854 rad apart and twisted more for deeper
                     // rings, are written as x,y pairs into the 16-float buffer from
-                    // VisualizerStyle.getTransform(). x is stretched by 1.25, so each ring is
+                    // VisualizerStyle.getMatrixScratch(). x is stretched by 1.25, so each ring is
                     // wider than it is tall.
                     for (int corner = 0; corner < 8; corner++) {
-                        float[] points = VisualizerStyle.getTransform();
+                        float[] points = VisualizerStyle.getMatrixScratch();
                         int index = corner * 2;
                         double cornerAngle = corner * 0.7854F + twist;
                         points[index] = (float) Math.cos(cornerAngle) * ringSize * 1.25F + centerX;
-                        VisualizerStyle.getTransform()[index + 1] = (float) Math.sin(cornerAngle) * ringSize + centerY;
+                        VisualizerStyle.getMatrixScratch()[index + 1] = (float) Math.sin(cornerAngle) * ringSize + centerY;
                     }
                     for (int corner = 0; corner < 8; corner++) {
                         int next = (corner + 1) % 8;
                         long edgeColor = a0.p_2.c(ringColor, ringAlpha);
                         int index = corner * 2;
-                        long edgeStart = X2.C_2.d(VisualizerStyle.getTransform()[index],
-                                VisualizerStyle.getTransform()[index + 1]);
+                        long edgeStart = X2.C_2.d(VisualizerStyle.getMatrixScratch()[index],
+                                VisualizerStyle.getMatrixScratch()[index + 1]);
                         int nextIndex = next * 2;
-                        long edgeEnd = X2.C_2.d(VisualizerStyle.getTransform()[nextIndex],
-                                VisualizerStyle.getTransform()[nextIndex + 1]);
+                        long edgeEnd = X2.C_2.d(VisualizerStyle.getMatrixScratch()[nextIndex],
+                                VisualizerStyle.getMatrixScratch()[nextIndex + 1]);
                         c0.d_2.h(drawScope, edgeColor, edgeStart, edgeEnd, 1.2F * ringScale + 1.5F, 0, 496);
                         // hasPrevious is false only for the first ring drawn (ring 17), which has
                         // no earlier ring to link to.
@@ -807,15 +807,15 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                             long linkColor = a0.p_2.c(ringColor, ringAlpha * 0.6F);
                             float[] previous = VisualizerStyle.matrixResult;
                             c0.d_2.h(drawScope, linkColor, X2.C_2.d(previous[index], previous[index + 1]),
-                                    X2.C_2.d(VisualizerStyle.getTransform()[index],
-                                            VisualizerStyle.getTransform()[index + 1]),
+                                    X2.C_2.d(VisualizerStyle.getMatrixScratch()[index],
+                                            VisualizerStyle.getMatrixScratch()[index + 1]),
                                     ringScale * 0.6F + 1.0F, 0, 496);
                         }
                     }
                     // Copying the 16 corner values into matrixResult after the ring is drawn makes
                     // them the previous ring for the next pass. Without this copy, the links would
                     // join each ring to outdated corners.
-                    System.arraycopy(VisualizerStyle.getTransform(), 0, VisualizerStyle.matrixResult, 0, 16);
+                    System.arraycopy(VisualizerStyle.getMatrixScratch(), 0, VisualizerStyle.matrixResult, 0, 16);
                     hasPrevious = true;
                 }
                 c0.d_2.q(drawScope,
@@ -824,7 +824,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 break;
             }
             case "xmas_lasers":
-                VisualizerStyle.drawScene(drawScope, visualizer, width, height, VisualizerStyle.getPrimaryGradients(),
+                VisualizerStyle.drawScene(drawScope, visualizer, width, height, VisualizerStyle.getGradientB(),
                         false);
                 break;
             case "xmas_peppermint": {
@@ -848,7 +848,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 for (int i = 0; i < 64; i++) {
                     if (visualizer.ringLife[i] > 0.0F) {
                         c0.d_2.G(drawScope,
-                                a0.p_2.c(i % 2 == 0 ? VisualizerStyle.getGlowColor() : VisualizerStyle.colorMint,
+                                a0.p_2.c(i % 2 == 0 ? VisualizerStyle.getColorGlow() : VisualizerStyle.colorMint,
                                         g0.c_2.t(visualizer.ringLife[i], 0.0F, 1.0F)), 3.0F,
                                 X2.C_2.d(visualizer.ringX[i] * width, visualizer.ringY[i] * height), null, 120);
                     }
@@ -885,7 +885,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                                 + bandTop);
                     }
                     ribbon.b();
-                    long ribbonColor = ri == 0 ? VisualizerStyle.colorViolet : VisualizerStyle.getRibbonColor();
+                    long ribbonColor = ri == 0 ? VisualizerStyle.colorViolet : VisualizerStyle.getColorSunset();
                     a0.p_2[] ribbonColors = new a0.p_2[2];
                     float ribbonAlpha = visualizer.level * 0.3F + 0.12F;
                     ribbonColors[0] = a0.p_2.a(a0.p_2.c(ribbonColor, visualizer.energy * 0.1F + ribbonAlpha));
@@ -1017,14 +1017,14 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                     if (visualizer.ringLife[i] > 0.0F) {
                         float life2 = g0.c_2.t(visualizer.ringLife[i], 0.0F, 1.0F);
                         long sparkPos = X2.C_2.d(visualizer.ringX[i] * width, visualizer.ringY[i] * height);
-                        long sparkGlow = a0.p_2.c(VisualizerStyle.getGlowColor(), life2 * 0.35F);
+                        long sparkGlow = a0.p_2.c(VisualizerStyle.getColorGlow(), life2 * 0.35F);
                         c0.d_2.G(drawScope, sparkGlow, life2 * 4.0F + 2.5F, sparkPos, null, 120);
                         c0.d_2.G(drawScope, a0.p_2.c(a0.B_2.c(4294963888L), life2), life2 * 1.5F + 1.5F, sparkPos, null,
                                 120);
                     }
                 }
                 long deerColor = a0.B_2.c(4282000406L);
-                long reinColor = a0.p_2.c(VisualizerStyle.getGlowColor(), 0.7F);
+                long reinColor = a0.p_2.c(VisualizerStyle.getColorGlow(), 0.7F);
                 float bodyWidth = step * 2.0F;
                 float halfStep = 0.5F * step;
                 long reinStart = X2.C_2.d(sleighX + bodyWidth, sleighY - halfStep);
@@ -1115,19 +1115,19 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 // ring at its front.
                 c0.d_2.H(drawScope, a0.B_2.c(4290190364L), X2.C_2.d(sleighX - sleighHalf, sleighY - step * 0.9F),
                         n3.a_2.c(step * 4.4F, bodyDrop), Z2.e.b(halfStep));
-                long laserGlow = VisualizerStyle.getGlowColor();
+                long laserGlow = VisualizerStyle.getColorGlow();
                 float railHalf = step * 2.1F;
                 float railY = sleighY - step * 0.75F;
                 long railStart = X2.C_2.d(sleighX - railHalf, railY);
                 long railEnd = X2.C_2.d(railHalf + sleighX, railY);
                 float railWidth = 0.15F * step;
                 c0.d_2.h(drawScope, laserGlow, railStart, railEnd, railWidth, 0, 496);
-                long laser2 = VisualizerStyle.getGlowColor();
+                long laser2 = VisualizerStyle.getColorGlow();
                 float runnerY = sleighY + coatRadius;
                 long runnerStart = X2.C_2.d(sleighX - step * 2.4F, runnerY);
                 float runnerEndX = sleighX + step * 2.6F;
                 c0.d_2.h(drawScope, laser2, runnerStart, X2.C_2.d(runnerEndX, runnerY), step * 0.18F, 0, 496);
-                long curlColor = VisualizerStyle.getGlowColor();
+                long curlColor = VisualizerStyle.getColorGlow();
                 float curlRadius = step * 0.35F;
                 c0.d_2.G(drawScope, curlColor, curlRadius, X2.C_2.d(runnerEndX, sleighY + curlRadius),
                         new c0.h_2(railWidth, 0, 30), 104);
@@ -1313,7 +1313,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 // ringPhase2 grows, and their stroke thins from 5 to 2.
                 for (int i = 0; i < 4; i++) {
                     float ringPhase2 = (i * 0.25F + visualizer.beat * 0.25F) % 1.0F;
-                    long ringColor = VisualizerStyle.getGlowColor();
+                    long ringColor = VisualizerStyle.getColorGlow();
                     float fade = 1.0F - ringPhase2;
                     c0.d_2.G(drawScope, a0.p_2.c(ringColor, (visualizer.level * 0.2F + 0.12F) * fade),
                             Easing.remap(ringPhase2, 1.6F, 1.1F, globeR), waterCenter,
@@ -1336,7 +1336,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 long baseSize = n3.a_2.c(baseWidth, globeR * 0.32F);
                 long baseCorner = Z2.e.b(globeR * 0.08F);
                 c0.d_2.H(drawScope, ledgeShadow, baseTopLeft, baseSize, baseCorner);
-                long trimColor = a0.p_2.c(VisualizerStyle.getGlowColor(), 0.8F);
+                long trimColor = a0.p_2.c(VisualizerStyle.getColorGlow(), 0.8F);
                 float innerR = globeR * 0.95F;
                 c0.d_2.q(drawScope, trimColor, X2.C_2.d(baseLeft, globeCy + innerR), n3.a_2.c(baseWidth, globeR * 0.05F),
                         120);
@@ -1385,7 +1385,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                     treePath.b();
                     c0.d_2.j(drawScope, treePath, VisualizerStyle.colorViolet, null, 60);
                 }
-                long starColor = VisualizerStyle.getGlowColor();
+                long starColor = VisualizerStyle.getColorGlow();
                 float starRadius = (visualizer.energy * 0.03F + 0.04F) * globeR;
                 float starDrop = globeR * 0.06F;
                 c0.d_2.G(drawScope, starColor, starRadius, X2.C_2.d(globeCx, globeCy - starDrop), null, 120);
@@ -1428,7 +1428,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 drawPetals(globeCx, globeR, globeCy, height, visualizer, drawScope, true);
                 for (int i = 0; i < 64; i++) {
                     if (visualizer.ringLife[i] > 0.0F) {
-                        long sparkColor = a0.p_2.c(VisualizerStyle.getGlowColor(),
+                        long sparkColor = a0.p_2.c(VisualizerStyle.getColorGlow(),
                                 g0.c_2.t(visualizer.ringLife[i], 0.0F, 1.0F));
                         c0.d_2.G(drawScope, sparkColor, 2.5F,
                                 X2.C_2.d(visualizer.ringX[i] * width, visualizer.ringY[i] * height), null, 120);
@@ -1557,10 +1557,10 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                     c0.d_2.G(drawScope, a0.p_2.c(bulbColor, intensity), bulbRadius, X2.C_2.d(bulbX, bulbY), null, 120);
                 }
                 float starRadius = (visualizer.energy * 0.014F + 0.022F) * height;
-                long starGlow = a0.p_2.c(VisualizerStyle.getGlowColor(), visualizer.energy * 0.4F + 0.35F);
+                long starGlow = a0.p_2.c(VisualizerStyle.getColorGlow(), visualizer.energy * 0.4F + 0.35F);
                 float starY = treeHeight * 0.06F + treeTop;
                 c0.d_2.G(drawScope, starGlow, starRadius * 1.8F, X2.C_2.d(centerX, starY), null, 120);
-                c0.d_2.G(drawScope, VisualizerStyle.getGlowColor(), starRadius, X2.C_2.d(centerX, starY), null, 120);
+                c0.d_2.G(drawScope, VisualizerStyle.getColorGlow(), starRadius, X2.C_2.d(centerX, starY), null, 120);
                 c0.d_2.q(drawScope, a0.p_2.c(R2.f_2.J(), 0.9F), X2.C_2.d(0.0F, 0.96F * height),
                         n3.a_2.c(width, 0.04F * height), 120);
                 // Sparks in this scene are shifted down by 0.2 of the height from their stored
@@ -1568,7 +1568,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 for (int i = 0; i < 64; i++) {
                     if (visualizer.ringLife[i] > 0.0F) {
                         c0.d_2.G(drawScope,
-                                a0.p_2.c(VisualizerStyle.getGlowColor(), g0.c_2.t(visualizer.ringLife[i], 0.0F, 1.0F)),
+                                a0.p_2.c(VisualizerStyle.getColorGlow(), g0.c_2.t(visualizer.ringLife[i], 0.0F, 1.0F)),
                                 3.0F, X2.C_2.d(visualizer.ringX[i] * width, (visualizer.ringY[i] + 0.2F) * height),
                                 null, 120);
                     }

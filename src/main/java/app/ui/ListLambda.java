@@ -2,7 +2,7 @@
  * Holds twelve shared one-argument functions, each bound to a fixed mode from 0 to 11 that
  * invoke() dispatches on. Modes 0 and 1 map a Track or a String to a String, and modes 2 to 7 each
  * return a new b_2. Modes 8, 10 and 11 enable VizTap inside a DisposableEffect and return a
- * VizTapDisposable. Mode 9 forwards a message string to AppUpdater's status callback.
+ * VizTapStopper. Mode 9 forwards a message string to AppUpdater's status callback.
  */
 package app.ui;
 
@@ -81,11 +81,11 @@ public final class ListLambda extends a4.j_2 implements Z3.c_2 {
                 }
                 if (mode != 7) {
                     // VIZ_ENABLE_A, VIZ_ENABLE_B and VIZ_ENABLE_C (modes 8, 10 and 11) each enable
-                    // VizTap and differ only in the index given to VizTapDisposable: 0, 1 and 2.
+                    // VizTap and differ only in the index given to VizTapStopper: 0, 1 and 2.
                     if (mode == 8) {
                         a4.i_2.e((I.J_2) obj, "$this$DisposableEffect");
                         VizTap.INSTANCE.setEnabled(true);
-                        return new VizTapDisposable(0);
+                        return new VizTapStopper(0);
                     }
                     if (mode == 9) {
                         String m = (String) obj;
@@ -101,12 +101,12 @@ public final class ListLambda extends a4.j_2 implements Z3.c_2 {
                     if (mode == 10) {
                         a4.i_2.e((I.J_2) obj, "$this$DisposableEffect");
                         VizTap.INSTANCE.setEnabled(true);
-                        return new VizTapDisposable(1);
+                        return new VizTapStopper(1);
                     }
                     // Mode 11 and any mode above it reach this fallback.
                     a4.i_2.e((I.J_2) obj, "$this$DisposableEffect");
                     VizTap.INSTANCE.setEnabled(true);
-                    return new VizTapDisposable(2);
+                    return new VizTapStopper(2);
                 }
                 a4.i_2.e((w_2) obj, "$this$item");
                 return new b_2(p3.d_2.c(w_2.b));

@@ -1,18 +1,18 @@
 /*
- * Runs a loop with no exit of its own, building a FrameStep from the same ref, delay, source,
+ * Runs a loop with no exit of its own, building a VisualizerFrameJob from the same ref, delay, source,
  * target and scope on each pass.
  */
 package app.ui
 
 import kotlin.coroutines.coroutineContext
 
-class RetryingCollector(val delayMillis: Long, val source: SpectrumAnalyzer, val target: ScenePainter, val scope: I.i0_2) : suspend (j4.w_2) -> Unit {
+class RetryingCollector(val delayMillis: Long, val source: AudioLevelSmoother, val target: ScenePainter, val scope: I.i0_2) : suspend (j4.w_2) -> Unit {
 
     override suspend fun invoke(coroutineScope: j4.w_2) {
         val ref = a4.r_2()
         // runs one step per call for as long as the coroutine is active
         while (true) {
-            I.s_2.E(coroutineContext).m(FrameStep(ref, delayMillis, source, target, scope, 2))
+            I.s_2.E(coroutineContext).m(VisualizerFrameJob(ref, delayMillis, source, target, scope, 2))
         }
     }
 }

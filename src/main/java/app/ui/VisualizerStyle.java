@@ -1,7 +1,7 @@
 /*
  * Shared drawing constants and the visualizer's two entry points. The static initializer builds
  * packed colours, gradient palettes, one shared Paint and scratch float buffers. VisualizerContent
- * is a composable that remembers a low-RAM flag, a ScenePainter, a SpectrumAnalyzer, a path and a
+ * is a composable that remembers a low-RAM flag, a ScenePainter, an AudioLevelSmoother, a path and a
  * frame-time state, then starts a RetryingCollector with these and draws through a SceneDrawer.
  * drawScene paints one full frame from a ScenePainter's state in back-to-front layers.
  */
@@ -154,10 +154,10 @@ public abstract class VisualizerStyle {
             ScenePainter sp = (ScenePainter) painterSlot;
             Object obj = ComposerSteps.nextRemembered(composer, false, -285888707);
             if (obj == empty) {
-                obj = new SpectrumAnalyzer();
+                obj = new AudioLevelSmoother();
                 composer.updateRememberedValue(obj);
             }
-            SpectrumAnalyzer analyzer = (SpectrumAnalyzer) obj;
+            AudioLevelSmoother analyzer = (AudioLevelSmoother) obj;
             Object obj2 = ComposerSteps.nextRemembered(composer, false, -285887465);
             if (obj2 == empty) {
                 obj2 = Colors.newPath();

@@ -12,6 +12,15 @@ public final class AndroidView_androidKt {
     private AndroidView_androidKt() {
     }
 
+    /** The view a factory made for a node. */
+    private static final class Made {
+        final View view;
+
+        Made(View view) {
+            this.view = view;
+        }
+    }
+
     /** The policy of a view made once by factory and brought up to date by update. */
     private static final class ViewPolicy implements layout.MeasurePolicy {
         final Function1<Context, ? extends View> factory;
@@ -25,12 +34,15 @@ public final class AndroidView_androidKt {
 
         @Override
         public View createView(Context context, LayoutNode node) {
-            return factory.invoke(context);
+            View view = factory.invoke(context);
+            node.state = new Made(view);
+            return view;
         }
 
+        /** The view the factory made stays as long as the node shows an AndroidView. */
         @Override
         public boolean accepts(View view, LayoutNode node) {
-            return true;
+            return node.state instanceof Made && ((Made) node.state).view == view;
         }
 
         @Override
