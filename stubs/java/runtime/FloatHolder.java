@@ -7,4 +7,9 @@ public interface FloatHolder extends I.c0_2 {
 
     /** setFloatValue(float). */
     void setFloat(float value);
+
+    /** setFloatValue(float) under the minified name LevelPushLoop calls. */
+    default void k(float value) {
+        setFloat(value);
+    }
 }

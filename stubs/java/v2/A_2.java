@@ -96,6 +96,11 @@ public final class A_2 implements playback.PlaybackController {
   /** seekTo(mediaItemIndex, positionMs), position first as the callers pass it. */
   public void E0(long positionMs, int mediaItemIndex) { real.seekTo(mediaItemIndex, positionMs); }
 
+  /** setMediaItems(items, startIndex, startPositionMs) */
+  public void setMediaItems(java.util.List<androidx.media3.common.MediaItem> items, int startIndex, long startPositionMs) {
+    real.setMediaItems(items, startIndex, startPositionMs);
+  }
+
   /** setPlaybackParameters(parameters) */
   public void sendCommand(playback.SpeedSetting parameters) { real.setPlaybackParameters(parameters.real); }
 

@@ -24,12 +24,12 @@ import kotlinx.coroutines.SupervisorKt;
  * {@code ComposeHost.setContent(this, new ComposeScreenLambda(this, ...))} in onCreate: the host
  * puts a FrameLayout as the activity's content view, composes the content at once, and
  * composes it again from the root, once, on the main looper after any state write (S.n_2). It
- * serves the root composition locals (LocalContext, LocalConfiguration, LocalView,
+ * serves the root composition locals (LocalContext, LocalConfiguration, LocalView, LocalDensity,
  * LocalLifecycleOwner), runs effects on a main-thread coroutine scope, and forgets everything
  * when the activity is destroyed.
  *
- * <p>The node tree goes to the applier the Compose UI stand-in makes: set {@link #ui} to a
- * factory of an applier (e.g. an AbstractApplier over a root node bound to {@link #getView()})
+ * <p>The node tree goes to the applier the Compose UI stand-in makes ({@link #ui}, the
+ * androidx.compose.ui.node.UiApplier over a root node bound to {@link #getView()})
  * that builds the Android views under that FrameLayout in onEndChanges.
  */
 public final class ComposeHost {
@@ -143,7 +143,9 @@ public final class ComposeHost {
                 .plus(AndroidCompositionLocals_androidKt.LocalContext, activity)
                 .plus(AndroidCompositionLocals_androidKt.LocalConfiguration, activity.getResources().getConfiguration())
                 .plus(AndroidCompositionLocals_androidKt.LocalView, view)
-                .plus(AndroidCompositionLocals_androidKt.LocalLifecycleOwner, activity);
+                .plus(AndroidCompositionLocals_androidKt.LocalLifecycleOwner, activity)
+                .plus(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity,
+                        new androidx.compose.ui.unit.Density(activity.getResources().getDisplayMetrics().density));
     }
 
     /** Ends the composition: effects are disposed and coroutines cancelled. */

@@ -18,8 +18,10 @@ public class LayoutNode {
     public int compositeKeyHash;
     /** The view showing the node (made by the applier). */
     public View view;
-    /** Whether the applier gave the view a click listener. */
+    /** Whether the applier gave the view a click listener, padding, a minimum size. */
     boolean clickable;
+    boolean padded;
+    boolean sized;
     /** Whatever the policy keeps with the node between compositions. */
     public Object state;
 

@@ -252,9 +252,17 @@ public final class UiApplier extends AbstractApplier {
     private static void decorate(View view, LayoutNode node, Context context) {
         Read read = new Read(node.modifier, context);
         float density = context.getResources().getDisplayMetrics().density;
-        view.setPaddingRelative(read.padding[0], read.padding[1], read.padding[2], read.padding[3]);
-        view.setMinimumWidth(read.minWidth);
-        view.setMinimumHeight(read.minHeight);
+        boolean padded = read.padding[0] + read.padding[1] + read.padding[2] + read.padding[3] > 0;
+        if (padded || node.padded) {
+            view.setPaddingRelative(read.padding[0], read.padding[1], read.padding[2], read.padding[3]);
+            node.padded = padded;
+        }
+        boolean sized = read.minWidth + read.minHeight > 0;
+        if (sized || node.sized) {
+            view.setMinimumWidth(read.minWidth);
+            view.setMinimumHeight(read.minHeight);
+            node.sized = sized;
+        }
         view.setAlpha(read.alpha);
         ModifierDrawable drawable = new ModifierDrawable(density);
         drawable.backgrounds.addAll(read.backgrounds);
