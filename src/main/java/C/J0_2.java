@@ -270,7 +270,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                         // shows the value.
                         G.c0_2.i(new app.ui.ActivityCommand(activity, key, 0), null, false, null, null, null, null,
                                 null, null, Q.f_2.b(composer, -411025285,
-                                        new ui.TextContent(value, 0)), composer, 805306368, 510);
+                                        app.ui.OpenInItemContentKt.itemTextContent(value, 0)), composer, 805306368, 510);
                     }
                 } else {
                     composer.U();
@@ -283,11 +283,11 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                 int changes = ((Number) arg2).intValue();
                 a4.i_2.e(rowScope, "$this$TextButton");
                 if ((changes & 0x51) != 16 || !composer.G()) {
-                    String memberId = ((ui.Member) first).userId;
+                    String memberId = ((app.ui.PresenceInfo) first).id;
                     int stable = MainActivity.stable;
-                    // The label is Leave when a4.i_2.a returns true for the userId of the member
-                    // in s and the account userId of the MainActivity in t, and Remove otherwise.
-                    y2_2.b(a4.i_2.a(memberId, ((MainActivity) second).syncClient.userId()) ? "Leave" : "Remove",
+                    // The label is Leave when a4.i_2.a returns true for the id of the device in s
+                    // and this device's id from the MainActivity in t, and Remove otherwise.
+                    y2_2.b(a4.i_2.a(memberId, ((MainActivity) second).syncClient.getDeviceId()) ? "Leave" : "Remove",
                             null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 131070);
@@ -380,7 +380,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                         String presetName = (String) second;
                         G.c0_2.a(openAction, buttonModifier,
                                 false, null, null, null, null, null, null, Q.f_2.b(composer, 1562486938,
-                                        new ui.TextContent(presetName, 6)), composer, 805306416, 508);
+                                        app.ui.OpenInItemContentKt.itemTextContent(presetName, 6)), composer, 805306416, 508);
                         // gap is passed to a_2.k for both the command row and the chip row, and it
                         // is also the chip spacing.
                         float gap = 6;
@@ -425,7 +425,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                                             0.0f, 2),
                                     false, null, null, null, null, null, null,
                                     Q.f_2.b(composer, -1774200047,
-                                            new ui.TextContent(label, 7)),
+                                            app.ui.OpenInItemContentKt.itemTextContent(label, 7)),
                                     composer, 805306368, 508);
                         }
                         k.u_2.m(composer, false, false, true, false);
@@ -477,7 +477,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                             String label = (String) pair.s;
                             G.V_2.c(((Number) activity.milkCycleState.getValue()).intValue() == seconds,
                                     new app.ui.CycleAction(seconds, 1, activity),
-                                    Q.f_2.b(composer, 615942794, new ui.LabelContent(label, 12)),
+                                    Q.f_2.b(composer, 615942794, app.ui.OpenInItemContentKt.itemTextContent(label, 12)),
                                     androidx.compose.foundation.layout.c_2.g(base, 48, 0.0f, 2),
                                     false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                         }

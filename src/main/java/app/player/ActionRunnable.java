@@ -60,11 +60,11 @@ import r1.y_2;
 
 import s2.x_2;
 
-import screens.ShowTracksAction;
+import app.ui.ShowTracksAction;
 
 import app.ui.CodedException;
-import ui.BackgroundRequest;
-import ui.BackgroundRequests;
+import app.ui.AppUpdater;
+import app.ui.AudioResult;
 import app.ui.PlayerEventListener;
 import app.ui.MainActions2;
 import app.ui.SpotifyLinkAction;
@@ -296,14 +296,14 @@ public final class ActionRunnable implements Runnable {
                 int i3 = MainActivity.LOG_SOURCE_ID;
                 MainActivity mainActivity2 = (MainActivity) this.target;
                 a4.i_2.e(mainActivity2, "this$0");
-                BackgroundRequest request = (BackgroundRequest) this.argument;
+                AudioResult request = (AudioResult) this.argument;
                 a4.i_2.e(request, "$r");
                 Object result4;
                 try {
                     Context applicationContext = mainActivity2.getApplicationContext();
                     a4.i_2.d(applicationContext, "getApplicationContext(...)");
                     // Submits with the application context rather than the activity itself.
-                    BackgroundRequests.submit(applicationContext, request);
+                    AppUpdater.INSTANCE.installUpdate(applicationContext, request);
                     result4 = M3.k_2.a;
                 } catch (Throwable e) {
                     result4 = F2.a_2.s(e);

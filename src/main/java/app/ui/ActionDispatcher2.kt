@@ -7,6 +7,7 @@
 package app.ui
 
 import com.dalrivia.nexamood.MainActivity
+import com.dalrivia.nexamood.player.Track
 import org.json.JSONObject
 
 internal class ActionDispatcher2(
@@ -78,7 +79,7 @@ internal class ActionDispatcher2(
             10 -> {
                 val q = value as String
                 // Only this branch returns the call's result instead of Unit.
-                s.sources.library(s.libraryOptions(), s.adsFilterState, s.downloadQueue, q)
+                s.sources.library(s.libraryOptions(), s.adsFilterState.value, s.downloadQueue, q)
             }
             11 -> {
                 val m = value as String

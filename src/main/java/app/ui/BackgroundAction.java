@@ -36,7 +36,6 @@ import ranges.IntSpan;
 import ranges.StepIterator;
 import ranges.StepRange;
 import runtime.IndexedIterable;
-import runtime.MainThreadTask;
 import suppliers.IteratorSupplier;
 
 public final class BackgroundAction implements Runnable {

@@ -29,7 +29,7 @@ class BackgroundTask : Runnable {
     val source: Any?
     val target: Any?
 
-    constructor(index: MusicLib.Index, text: String, activity: MainActivity, flag: Boolean, callback: AlbumLookup) {
+    constructor(index: MusicLib.Index, text: String, activity: MainActivity, flag: Boolean, callback: AlbumNameLookup) {
         kind = 0
         this.source = index
         this.text = text
@@ -52,7 +52,7 @@ class BackgroundTask : Runnable {
             0 -> {
                 val spokenText = text as String
                 val activity = target as MainActivity
-                val alb = callback as AlbumLookup
+                val alb = callback as AlbumNameLookup
                 val index = source as MusicLib.Index
         // At most 60 artist names are sent, shuffled first, so a large library sends a different
         // random sample on each call.
@@ -80,7 +80,7 @@ class BackgroundTask : Runnable {
         // Each query is parsed as "play <query>", and the first candidate whose kind is not "none"
         // wins; if none matches, match.element stays unset.
         for (q in queries) {
-            val candidate = Voice.match(index.all, Voice.parse("play $q"), flag, alb)
+            val candidate = Voice.match(index.all, Voice.parse("play $q"), flag, { t -> alb.invoke(t) as String })
             if (candidate.kind != "none") {
                 match.element = candidate
                 break
@@ -88,7 +88,7 @@ class BackgroundTask : Runnable {
         }
         // A missing or empty "mode" falls back to Voice.moodMode on the spoken text.
         val mode = reply?.optString("mode") ?: ""
-        activity.runOnUi(VoiceMatchAction(match, activity, if (mode.isEmpty()) Voice.moodMode(spokenText) else mode, index))
+        activity.runOnUi(VoiceMatchAction(match.element ?: Voice.Match("none"), activity, Voice.Intent("mode", spokenText, mode = if (mode.isEmpty()) Voice.moodMode(spokenText) else mode)))
             }
             1 -> {
                 val holder = source as v2.z0_2

@@ -6,7 +6,6 @@
  */
 package app.ui;
 
-import app.bridge.ActivityBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ComposeBlockWrapper extends Lambda implements Function2 {
     public final int $$changed;
-    public final ActivityBridge $modifier;
+    public final A0.E_2 $modifier;
     public final int kind;
     public final U.o_2 $this_FilledTonalButton;
     public final boolean $content;
 
-    public ComposeBlockWrapper(U.o_2 scope, boolean z, ActivityBridge bridge, int i, int i2) {
+    public ComposeBlockWrapper(U.o_2 scope, boolean z, A0.E_2 bridge, int i, int i2) {
         super(2);
         this.kind = i2;
         this.$this_FilledTonalButton = scope;
@@ -39,13 +38,13 @@ public final class ComposeBlockWrapper extends Lambda implements Function2 {
                 // 7 stays 7.
                 i = I.s_2.U($$changed | 1);
                 final boolean z = $content;
-                final ActivityBridge bridge = $modifier;
+                final A0.E_2 bridge = $modifier;
                 F2.a_2.f($this_FilledTonalButton, z, bridge, composer, i);
                 return Unit.INSTANCE;
             default:
                 i = I.s_2.U($$changed | 1);
                 final boolean z2 = $content;
-                final ActivityBridge bridge2 = $modifier;
+                final A0.E_2 bridge2 = $modifier;
                 F2.a_2.f($this_FilledTonalButton, z2, bridge2, composer, i);
                 return Unit.INSTANCE;
         }

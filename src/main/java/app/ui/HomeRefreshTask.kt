@@ -1,16 +1,15 @@
 /*
  * Runs one of several activity-level jobs chosen by the integer kind passed at construction. Most
  * jobs call straight into the activity, while kinds 4 and 8 make source and sync-client calls and
- * hand their results to activity.publish as ListPublisher, CatalogPublisher,
- * FollowedShowsPublisher or RemoteStateAction objects. Kind 6 schedules a new kind 4 task on the
+ * hand their results to activity.runOnUi as ListPublisher, CatalogPublisher,
+ * MainActivityAction or PlaylistResultAction objects. Kind 6 schedules a new kind 4 task on the
  * background executor, and kind 10 publishes an ActivityAction. Several kinds share a job: 0 and 1
  * both reload the library, and 7 and 11 both start the sleep timer.
  */
 package app.ui
 
 import android.Manifest
-import app.common.FollowedShowsPublisher
-import app.core.CatalogPublisher
+import app.core.MainActivityAction
 import com.dalrivia.nexamood.MainActivity
 import com.dalrivia.nexamood.player.ExtMode
 import com.dalrivia.nexamood.player.ExternalViz
@@ -24,10 +23,10 @@ class HomeRefreshTask(val activity: MainActivity, val kind: Int) : Runnable {
             0 -> { activity.reloadLibrary() }
             1 -> { activity.reloadLibrary() }
             2 -> { VizTap.setEnabled(activity.isHapticOn()) }
-            // Acts only when ExtMode.isOn disagrees with isCrossfade: it then updates notification
+            // Acts only when ExtMode.isOn disagrees with isExternalRouting: it then updates notification
             // access, saves the new value under "extAudio", and stops ExternalViz when the mode is
             // off.
-            3 -> { val on = ExtMode.isOn(activity)
+            3 -> { val on = ExtMode.INSTANCE.isOn(activity)
         if (on != activity.isExternalRouting()) {
             MainActivity.setNotificationAccess(activity, on)
             activity.prefs.edit().putBoolean("extAudio", on).apply()
@@ -50,7 +49,7 @@ class HomeRefreshTask(val activity: MainActivity, val kind: Int) : Runnable {
                     val devices = runCatching {
                         MainActivity.parseOnlineUsers(activity.syncClient.postRequest(null, "/devices").optJSONArray("devices"))
                     }.getOrDefault(emptyList())
-                    activity.runOnUi(RemoteStateAction(activity, devices, existing, 1))
+                    activity.runOnUi(PlaylistResultAction(activity, devices, existing, 1))
                 }
             } }
             5 -> { activity.positionMs.value = 0 }
@@ -80,7 +79,7 @@ class HomeRefreshTask(val activity: MainActivity, val kind: Int) : Runnable {
             catalog.second.filter { activity.library.isFollowed(it.id) }.forEach { show ->
                 runCatching { src.feed(show.id).second.firstOrNull()?.id }.getOrNull()?.let { map[show.id] = it }
             }
-            if (map.isNotEmpty()) activity.runOnUi(FollowedShowsPublisher(activity, 14, map))
+            if (map.isNotEmpty()) activity.runOnUi(MainActivityAction(activity, 14, map))
         }
         runCatching { src.adsRadio() }.getOrNull()?.let { activity.runOnUi(ListPublisher(0, activity, it)) }
         runCatching { src.christmasRadio() }.getOrNull()?.let { activity.runOnUi(ListPublisher(1, activity, it)) }
@@ -92,7 +91,7 @@ class HomeRefreshTask(val activity: MainActivity, val kind: Int) : Runnable {
         }
             // Sends nothing when there is no now-playing controller; otherwise the play command
             // carries K0() plus 1,500.
-            9 -> { activity.controller?.let { controller -> activity.syncClient.postCommand("play", controller.K0() + 1_500) } }
+            9 -> { activity.controller?.let { controller -> SyncClient.sendCommand(activity.syncClient, "play", controller.K0() + 1_500, null, 0) } }
             10 -> { activity.refreshMenus(); activity.runOnUi(ActivityAction(activity, 11)) }
             11 -> { activity.startSleepTimer() }
             12 -> { activity.enterPictureInPicture() }

@@ -32,21 +32,21 @@ public final class JsonStateRunnable implements Runnable {
                 int sourceId = MainActivity.LOG_SOURCE_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(state, "$st");
-                activity.syncClient.applyState(state);
+                activity.syncClient.pushState(state);
                 break;
             }
             // This variant checks only the activity, so a null state reaches applyState unchecked.
             case 1: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int sourceId = MainActivity.LOG_SOURCE_ID;
-                activity.syncClient.applyState(state);
+                activity.syncClient.pushState(state);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(state, "$st");
                 int sourceId = MainActivity.LOG_SOURCE_ID;
-                activity.syncClient.applyState(state);
+                activity.syncClient.pushState(state);
                 break;
             }
         }

@@ -11,7 +11,7 @@ package app.ui;
 import M3.i_2;
 import N3.k_2;
 import Q.a_2;
-import app.items.ItemKeyContent;
+import E.ItemKeyContent;
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
 import kotlin.Unit;

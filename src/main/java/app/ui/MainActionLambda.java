@@ -206,9 +206,9 @@ public final class MainActionLambda extends Lambda implements Function0 {
                         }
                     }
                     String query = N3.k_2.i0(list, " ", null, null, null, 62);
-                    // The query goes to an ActionRunnable in mode 1, which runs on the activity's
+                    // The query goes to an BackgroundAction in mode 1, which runs on the activity's
                     // backgroundExecutor instead of inline in the callback.
-                    ActionRunnable task = new BackgroundAction(activity, query, 1);
+                    Runnable task = new BackgroundAction(activity, query, 1);
                     activity.backgroundExecutor.execute(task);
                 }
                 return unit;

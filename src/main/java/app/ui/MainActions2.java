@@ -154,7 +154,7 @@ public final class MainActions2 extends Lambda implements Function0 {
                 // If the response has no devices array, optJSONArray yields null. The parsed list
                 // is handed to runOnMain inside a ListPublisher of kind 7 rather than being
                 // published directly.
-                ArrayList devices = MainActivity.parseOnlineUsers(mainActivity.syncClient.requestJson(null, "/devices").optJSONArray("devices"));
+                ArrayList devices = MainActivity.parseOnlineUsers(mainActivity.syncClient.postRequest(null, "/devices").optJSONArray("devices"));
                 mainActivity.runOnUi(new ListPublisher(7, mainActivity, devices));
                 return unit;
             }

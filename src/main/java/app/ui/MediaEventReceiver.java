@@ -87,7 +87,7 @@ public final class MediaEventReceiver extends BroadcastReceiver {
                 }
                 // Runs after every kind-0 broadcast, known or not, posting ActivityTask kind 14 to
                 // the activity's handler 300 ms later.
-                mainActivity.mainHandler.postDelayed(new ActivityTask(mainActivity, 14), 300L);
+                mainActivity.mainHandler.postDelayed(new HomeRefreshTask(mainActivity, 14), 300L);
                 return;
             case 1:
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Ref
 
 internal suspend fun pollingLoopCoroutine(
     periodMs: Long,
-    source: Visualizer,
-    handler: WotRenderer,
+    source: AudioLevelSmoother,
+    handler: VisualizerModel,
     channel: I.i0_2,
 ) {
     // Shared across frames; the frame callback reads and updates it

@@ -15,7 +15,6 @@ import G.y2_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.core.FileNames;
-import app.core.ItemLabelContent;
 import app.core.MainActivityAction;
 
 import com.dalrivia.nexamood.MainActivity;
@@ -935,7 +934,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                         // retroColor, so an unknown stored id selects none. Because retroColour
                         // is final per iteration, each MainActivityAction and label holds its own
                         // palette.
-                        G.V_2.c(a4.Intrinsics.areEqual((String) act.retroColor.getValue(), retroColour.id), new MainActivityAction(act, 9, retroColour), Q.f_2.b(composer, -169722543, new ItemLabelContent(9, retroColour)), androidx.compose.foundation.layout.c_2.g(modifier, 48, 0.0f, 2), false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
+                        G.V_2.c(a4.Intrinsics.areEqual((String) act.retroColor.getValue(), retroColour.id), new MainActivityAction(act, 9, retroColour), Q.f_2.b(composer, -169722543, OpenInItemContentKt.itemTextContent(retroColour.label, 9)), androidx.compose.foundation.layout.c_2.g(modifier, 48, 0.0f, 2), false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                     }
                     // The closing flags here differ from those in the column blocks above, so they
                     // must stay as written for this row.

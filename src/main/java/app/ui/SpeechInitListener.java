@@ -14,7 +14,7 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
     public final Action onReady;
     public final MainActivity activity;
 
-    public SpeechInitListener(MainActivity activity, TtsReadyAction onReady) {
+    public SpeechInitListener(MainActivity activity, Action onReady) {
         this.activity = activity;
         this.onReady = onReady;
     }

@@ -9,7 +9,8 @@ package app.ui;
 import android.content.Context;
 import android.os.Process;
 
-import app.core.UiAction;
+import com.dalrivia.nexamood.player.MusicLib;
+import com.dalrivia.nexamood.player.MusicStore;
 
 import com.dalrivia.nexamood.MainActivity;
 
@@ -42,11 +43,11 @@ public final class ThreadTask implements Runnable {
                     // Load at background priority, then hand the result to the UI thread
                     Process.setThreadPriority(10);
                     Context applicationContext = activity.getApplicationContext();
-                    LibraryResult result = LibraryLoader.load(applicationContext, enabled);
-                    activity.runOnUi(new UiAction(result, 11, activity));
+                    MusicLib.Index result = enabled ? MusicStore.INSTANCE.get(applicationContext) : MusicStore.INSTANCE.peek(applicationContext);
+                    activity.runOnUi(new LibraryStatusAction(activity, result));
                 } finally {
                     // The flag is cleared in finally, so loadInProgress returns to false even when
-                    // LibraryLoader.load or runOnUi throws.
+                    // the load or runOnUi throws.
                     activity.loadInProgress = false;
                 }
                 return;

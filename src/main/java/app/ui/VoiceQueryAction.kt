@@ -23,7 +23,7 @@ internal class VoiceQueryAction(
             activity.setSearchText("")
             activity.playTracks(0, matchRef.element!!.tracks)
             val dispatchAction =
-                Voice.line("close", matchRef.element!!.label, activity.libraryToken)
+                Voice.line("close", matchRef.element!!.label, activity.libraryToken.value)
             // The announcement carries both the built voice line and a separate display text
             // naming the match.
             activity.announce(dispatchAction, "▶ Playing: " + matchRef.element!!.label + " (closest match)")
@@ -36,13 +36,13 @@ internal class VoiceQueryAction(
                 if (g != null) {
                     activity.startMode(g, index)
                     val dispatchAction =
-                        Voice.line("close", "${g.name} mode", activity.libraryToken)
+                        Voice.line("close", "${g.name} mode", activity.libraryToken.value)
                     activity.announce(dispatchAction, dispatchAction)
                 }
             } else {
                 // Only an empty query produces the "none" line, with an empty label.
                 val dispatchAction =
-                    Voice.line("none", "", activity.libraryToken)
+                    Voice.line("none", "", activity.libraryToken.value)
                 activity.announce(dispatchAction, dispatchAction)
             }
         }

@@ -35,6 +35,7 @@ object MusicStore {
             .takeIf { it.all.isNotEmpty() }
     }.getOrNull()
 
+    @JvmOverloads
     fun get(
         ctx: Context,
         maxAge: Long = 15 * 60_000L,
