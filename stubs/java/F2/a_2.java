@@ -28,4 +28,37 @@ public final class a_2 {
   private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /**
+   * The GPS WebView pane (modifier, active, bridge): a WebView made once and kept, shown through
+   * AndroidView; app.ui.WebViewHost kind 0 sets it up as a DisposableEffect keyed on the view.
+   */
+  public static void f(U.o_2 modifier, boolean active, A0.E_2 bridge, I.q_2 composer, int changed) {
+    android.content.Context context = (android.content.Context)
+        composer.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner)
+        composer.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalLifecycleOwner);
+    Object view = composer.P();
+    if (view == I.l_2.a) {
+      view = new android.webkit.WebView(context);
+      composer.l0(view);
+    }
+    Object pageStart = composer.P();
+    if (pageStart == I.l_2.a) {
+      pageStart = I.s_2.L(null, I.X_2.v);
+      composer.l0(pageStart);
+    }
+    android.webkit.WebView webView = (android.webkit.WebView) view;
+    @SuppressWarnings("unchecked")
+    androidx.compose.runtime.MutableState<String> started = (androidx.compose.runtime.MutableState<String>) pageStart;
+    I.s_2.c(webView, webViewHost(webView, bridge, owner, started, context), composer);
+    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(ctx -> webView, modifier, null, composer, 0);
+  }
+
+  /** app.ui.WebViewHost kind 0. */
+  private static kotlin.jvm.functions.Function1<?, ?> webViewHost(android.webkit.WebView view, A0.E_2 bridge,
+      androidx.lifecycle.LifecycleOwner owner, androidx.compose.runtime.MutableState<String> started,
+      android.content.Context context) {
+    return new app.ui.WebViewHost(0, view, bridge, owner, started, null, context, null, null, null, null, null, null);
+  }
 }

@@ -24,4 +24,7 @@ public final class k_2 {
 
   /** toMutableList(Collection). */
   public static <T> ArrayList<T> u0(Collection<? extends T> items) { return new ArrayList<>(CollectionsKt.toMutableList(items)); }
+
+  /** take(list, n). */
+  public static <T> List<T> o0(Iterable<? extends T> items, int n) { return CollectionsKt.take(items, n); }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Brush;
  * bit per parameter of the library function that takes its default value; the stand-in honours
  * the bits of the parameters it draws with.
  */
-public abstract class d_2 {
+public abstract class d_2 extends drawing.DrawArea {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
 

@@ -5,8 +5,12 @@ public class Color2 extends a0.p_2 {
     public static final long white = a0.p_2.b;
     public static final long transparent = a0.p_2.f;
 
+    /** The packed value, as a_3. */
+    public final long value;
+
     public Color2(long value) {
         super(value);
+        this.value = value;
     }
 
     /** copy(alpha = alpha). */

@@ -4,9 +4,6 @@ package n0;
 public class K_2 {
     /** The placeable of this pass. */
     public final androidx.compose.ui.layout.Placeable a;
-    /** Its parent's placement, where it has one. */
-    public Parent B;
-
     public K_2(androidx.compose.ui.layout.Placeable placeable) {
         this.a = placeable;
     }

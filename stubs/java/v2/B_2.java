@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.AbstractFuture;
 
 import java.util.concurrent.Executor;
 
-public final class B_2 extends AbstractFuture<A_2> {
+public final class B_2 extends AbstractFuture<A_2> implements E3.v_2<A_2> {
   private A_2 controller;
   private boolean accepted;
 

@@ -44,7 +44,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
      * value, and factory becomes s, which is invoked with a getter to produce the returned
      * modifier.
      */
-    public J0_2(j_2 source, Z3.c_2 factory) {
+    public J0_2(app.core.MainActivityAction source, Z3.c_2 factory) {
         super(3);
         this.r_3 = 2;
         this.t = source;
@@ -219,7 +219,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                     G.c0_2.i(new app.ui.TransportSkipAction(controller, 0), null, false, null, null, null, null,
                             null, null, app.ui.ComposableSingletons.demoPreviousButton, composer, 805306368, 510);
                     MainActivity activity = (MainActivity) second;
-                    G.c0_2.i(new j_2(controller, 4, activity), null, false, null,
+                    G.c0_2.i(new app.core.MainActivityAction(controller, 4, activity), null, false, null,
                             null, null, null, null, null, Q.f_2.b(composer, -1400876164,
                                     new R0_2(3, controller)), composer, 805306368, 510);
                     G.c0_2.i(new app.ui.TransportSkipAction(controller, 1), null, false, null, null, null, null,
@@ -371,7 +371,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                         // The preset button shows the name held in t and acts through
                         // ActivityAction 27; rowHeight is shared with the three command buttons,
                         // so all four get the same size value.
-                        ui.ActivityAction openAction = new app.ui.MainActivityAction(activity, 27);
+                        app.ui.MainActivityAction openAction = new app.ui.MainActivityAction(activity, 27);
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         float rowHeight = 52;
                         U.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.k(

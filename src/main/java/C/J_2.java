@@ -64,7 +64,7 @@ public final class J_2 extends a4.j_2 implements Z3.c_2 {
         receiver.c(s0.h_2.g, new s0.a_2(null, offsetAction));
         A0.r_2 layout = this.u;
         int actionCode = layout.e;
-        j_2 codeAction = new j_2(holder, 1, layout);
+        app.core.MainActivityAction codeAction = new app.core.MainActivityAction(holder, 1, layout);
         // The code from layout.e goes under s0.p_2.z, and the j_2 action for s0.h_2.m is built
         // over the same layout.
         receiver.c(s0.p_2.z, new A0.q_2(actionCode));

@@ -1,9 +1,9 @@
 /*
- * A checked exception that carries a public int code alongside the usual message.
+ * An unchecked exception (the Kotlin action that throws it declares nothing) that carries a public int code alongside the usual message.
  */
 package app.ui;
 
-public final class CodedException extends Exception {
+public final class CodedException extends RuntimeException {
 
     public final int code;
 

@@ -37,6 +37,14 @@ public final class DancePlanLoader extends S3.i_2 implements Z3.e {
         this.$onlyClean = onlyClean;
     }
 
+    /**
+     * Runs the body on the calling thread (DanceBotFetch calls it on the IO dispatcher): the plan
+     * text, or null.
+     */
+    public static String load(Context ctx, String key, String title, String artist, long durS, boolean onlyClean) {
+        return (String) new DancePlanLoader(ctx, key, title, artist, durS, onlyClean, null).m(M3.k_2.a);
+    }
+
     @Override // Z3.e
     public final Object f(Object obj, Object obj2) {
         j4.w_2 scope = (j4.w_2) obj;

@@ -1,6 +1,6 @@
 /*
- * Every 300 ms it copies PlanLoader's session into the activity's active session and passes
- * PlanLoader's level to pagerState.k.
+ * Every 300 ms it copies AppUpdater's pending update into the activity's active session and passes
+ * AppUpdater's download progress to pagerState.k.
  */
 package app.ui
 
@@ -12,8 +12,8 @@ class LevelPushLoop(private val activity: MainActivity) {
 
     suspend fun run() {
         while (true) {
-            var i = PlanLoader.session; activity.activeSession.value = i
-            var j = PlanLoader.level; activity.pagerState.k(j)
+            var i = AppUpdater.pendingUpdate; activity.activeSession.value = i
+            var j = AppUpdater.downloadProgress; activity.pagerState.k(j)
             delay(300)
         }
     }

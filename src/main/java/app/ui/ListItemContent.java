@@ -64,7 +64,6 @@ import layout.MeasurePolicy;
 
 import lazy.LayoutScope;
 
-import fonts.TextStyles;
 
 import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.c_2;
@@ -273,8 +272,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                         Easing.updateIfChanged(keyHash, waveSay, keyHash, greedyH);
                     }
                     FileNames.emitContent(0, debugHit, new ComposeBlock(waveSay), waveSay, 2058660585);
-                    // The artist name is the row's only child and uses TextStyles.style.
-                    TextComposables.Text(artist.getName(), null, 0L, 0L, null, TextStyles.style, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    // The artist name is the row's only child and is semi-bold.
+                    TextComposables.Text(artist.getName(), null, 0L, 0L, null, z0.k_2.v, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, waveSay, 196608, 0, 131038);
                     // Closes this row's node and groups, with a flag pattern that differs from the
                     // source row; the end call below closes the last group.

@@ -169,7 +169,7 @@ public abstract class VisualizerStyle {
                 obj3 = Effects.longState(0L);
                 composer.updateRememberedValue(obj3);
             }
-            ResultSink frameTime = (ResultSink) obj3;
+            I.i0_2 frameTime = (I.i0_2) obj3;
             composer.end(false);
             // Keyed on the constant Unit, so the key never changes between recompositions.
             Effects.launchOnce(Unit.INSTANCE, VisualizerLambdas.startEffect, composer);

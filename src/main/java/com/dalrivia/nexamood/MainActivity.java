@@ -1,16 +1,1652 @@
 /*
  * The launcher activity: the app's main screen. It grows with each part that comes into the build.
+ * Its members are the ones the app's other files call, under one name each; composables are
+ * statics taking the activity first where the callers call them so.
  */
 package com.dalrivia.nexamood;
 
+import android.Manifest;
+import android.app.PictureInPictureParams;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.util.Rational;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.ComposeHost;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.ui.node.Contents;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Modifiers;
+import androidx.compose.ui.node.ViewPolicies;
+import androidx.media3.common.MediaItem;
+import androidx.media3.session.MediaController;
+
+import app.player.ActionRunnable;
+import app.ui.*;
+
+import com.dalrivia.nexamood.player.Account;
+import com.dalrivia.nexamood.player.ExtRouter;
+import com.dalrivia.nexamood.player.ExternalApps;
+import com.dalrivia.nexamood.player.Library;
+import com.dalrivia.nexamood.player.ModeDef;
+import com.dalrivia.nexamood.player.MusicLib;
+import com.dalrivia.nexamood.player.NexaPlaybackService;
+import com.dalrivia.nexamood.player.Show;
+import com.dalrivia.nexamood.player.ShuffleDeck;
+import com.dalrivia.nexamood.player.Sources;
+import com.dalrivia.nexamood.player.Track;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.function.Supplier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /** The main screen. */
-public final class MainActivity extends ComponentActivity {
+public class MainActivity extends ComponentActivity {
+  /** Compose stability flags (the value the compiler gives a stable class). */
+  public static final int $stable = 8;
+  public static final int LOG_SOURCE_ID = $stable;
+  public static final int stable = $stable;
+
+  public static final int REQUEST_MICROPHONE = 7001;
+  private static final int REQUEST_VOICE = 7002;
+  private static final String PKG = "com.dalrivia.nexamood";
+  private static final OkHttpClient HTTP = new OkHttpClient();
+
+  // ---- threading ----
+  public final Handler mainHandler = new Handler(Looper.getMainLooper());
+  public final Executor backgroundExecutor = Executors.newCachedThreadPool();
+
+  // ---- player and now playing ----
+  public v2.A_2 controller;
+  private v2.B_2 controllerFuture;
+  public final MutableState<Boolean> playing = state(false);
+  public final I.i0_2 positionState = new SnapshotMutableLongStateImpl(0L);
+  public final I.i0_2 durationState = new SnapshotMutableLongStateImpl(0L);
+  public final MutableState<Long> positionMs = state(0L);
+  /** The speed choices the speed button cycles through. */
+  public final List<Float> importedShows = Arrays.asList(1f, 1.25f, 1.5f, 2f, 0.75f);
+  /** The playback speed. */
+  public final runtime.FloatHolder searchQuery = new SnapshotMutableFloatStateImpl(1f);
+  public final MutableState<ExternalApps.Now> externalNow = state(null);
+  public final I.h0_2 externalToggles = new SnapshotMutableIntStateImpl(0);
+  public final MutableState<String> playingSourceId = state("");
+  public final MutableState<List<Track>> playState = state(Collections.emptyList());
+  public final MutableState<Boolean> inPipMode = state(false);
+  public final MutableState<Boolean> isDimmed = state(false);
+  /** A pending speed reset after a sync drift correction. */
+  public Runnable mediaSession;
+
+  // ---- library and feeds ----
+  public Library library;
+  public Sources sources;
+  public final runtime.MutableValue libraryIndex = new SnapshotMutableStateImpl(null, null);
+  public final MutableState<String> libraryStatus = state("loading");
+  public final MutableState<Boolean> libraryOnline = state(false);
+  public final MutableState<String> loadStatus = state("");
+  public volatile boolean loadInProgress;
+  public List<Track> adRadioTracks = new ArrayList<>();
+  public final I.h0_2 scrollState = new SnapshotMutableIntStateImpl(0);
+  public final MutableState<List<Track>> favoriteTracks = state(Collections.emptyList());
+  public final MutableState<Map<String, String>> eqPresets = state(Collections.emptyMap());
+  public final MutableState<Map<Object, Object>> entryMap = state(new LinkedHashMap<>());
+  public final MutableState<List<Track>> adsTracks = state(Collections.emptyList());
+  public final MutableState<List<Track>> christmasTracks = state(Collections.emptyList());
+  public final MutableState<List<Track>> bibleTracks = state(Collections.emptyList());
+  public final MutableState<List<Track>> spurgeon = state(Collections.emptyList());
+  public final MutableState<List<Track>> topRadio = state(Collections.emptyList());
+  public final MutableState<List<Track>> archiveTracks = state(Collections.emptyList());
+  public final MutableState<List<Track>> trendingTracks = state(Collections.emptyList());
+  public final MutableState<List<Track>> faithTracks = state(Collections.emptyList());
+  public final MutableState<List<Track>> episodeList = state(Collections.emptyList());
+  /** The shows catalog: its categories and its shows (CatalogPublisher). */
+  public final MutableState<List<JSONObject>> catalogCategories = state(Collections.emptyList());
+  public final MutableState<List<Show>> catalogShows = state(Collections.emptyList());
+  public final MutableState<Boolean> isPanelOpen = state(false);
+  public final List<ModeDef> defaultOrder = new ArrayList<>();
+  public final MutableState<String> searchQuery3 = state("");
+  public final MutableState<Boolean> isSearchOpen = state(false);
+  public final MutableState<Boolean> isConnected = state(false);
+  public final MutableState<String> djMessage = state("");
+  public final MutableState<String> appTitle = state("nexamood");
+  public final MutableState<String> libraryToken = state("");
+  public final MutableState<List<Object>> accentState = state(Collections.emptyList());
+  public String downloadQueue = "";
+
+  // ---- sources, accounts, external apps ----
+  public final MutableState<Map<String, Account>> accounts = state(Collections.emptyMap());
+  public final MutableState<List<String>> sourceOrder = state(Collections.emptyList());
+  public boolean isRepeat;
+  public final MutableState<String> adsFilterState = state("");
+  public final MutableState<String> adFilter = state(null);
+  public boolean hasShownIntro;
+
+  // ---- sync rooms and devices ----
+  public SyncClient syncClient;
+  public boolean ttsReady;
+  public boolean isAutoDj;
+  /** The beat loop. */
+  public Runnable artist;
+  public final MutableState<Boolean> isCastActive = state(false);
+  public final MutableState<String> deviceName = state("");
+  public final MutableState<String> requestText = state("");
+  public final I.k0_2 isGpsSplit = I.s_2.L(false, null);
+  public final MutableState<List<PresenceInfo>> discoveredDevices = state(Collections.emptyList());
+  public final MutableState<List<String>> syncMembers = state(Collections.emptyList());
+  public final MutableState<JSONObject> selectedDevice = state(null);
+  public final I.h0_2 visualizerFrame = new SnapshotMutableIntStateImpl(0);
+
+  // ---- visualizer, dance bot, Milkdrop, GPS ----
+  public final MutableState<String> visualizerPreset = state("bars");
+  public final MutableState<String> milkBadState = state(null);
+  public final MutableState<String> djPrompt = state("");
+  public final MutableState<String> botStyleState = state("");
+  public final MutableState<Boolean> botCleanState = state(false);
+  /** The low-power visualizer setting ("vizLow"). */
+  public final MutableState<Boolean> isCrossfade = state(false);
+  public final MutableState<Integer> milkCycleState = state(0);
+  public final MutableState<Object> statusMessage = state(null);
+  public final MutableState<Boolean> club18State = state(false);
+  public final MutableState<Boolean> isDialogOpen = state(false);
+  public final MutableState<String> retroColor = state("");
+  public final MutableState<String> skinName = state("");
+  public final I.k0_2 downloadProgress = I.s_2.L("", null);
+  /** The update download progress in 0..1; -1 when idle. */
+  public final runtime.FloatHolder pagerState = new SnapshotMutableFloatStateImpl(-1f);
+  public final MutableState<Object> activeSession = state(null);
+  public Object presets;
+  public final I.h0_2 playerPanePercent = new SnapshotMutableIntStateImpl(60);
+  public final MutableState<Boolean> isAutoplay = state(false);
+  public final MutableState<Boolean> micPermittedState = state(false);
+  public final int locationRequestCode = 7003;
+  public boolean isSearching;
+  public A0.E_2 mainPaneState;
+
+  // ---- requests ----
+  public final MutableState<Boolean> isEqualizerOn = state(false);
+  public final MutableState<String> lastError = state("");
+  public final MutableState<Boolean> isRequestOpen = state(false);
+  public final I.h0_2 retryCount = new SnapshotMutableIntStateImpl(0);
+
+  // ---- voice and TTS ----
+  public TextToSpeech textToSpeech;
+  public final MutableState<String> noticeText = state(null);
+
+  // ---- settings, navigation, panels ----
+  public SharedPreferences prefs;
+  public final I.h0_2 selectedTab = new SnapshotMutableIntStateImpl(0);
+  public final MutableState<Boolean> hideSearchDialog = state(false);
+
+  // ---- update ----
+  public final MutableState<AudioResult> pendingTrack = state(null);
+  public boolean pendingReady;
+
+  // ---- screen state only this class reads ----
+  private final MutableState<String> message = state(null);
+  private final MutableState<String> route = state("home");
+  private final MutableState<Boolean> listening = state(false);
+  private final MutableState<Boolean> busy = state(false);
+  private final MutableState<String> spokenText = state(null);
+  private final MutableState<String> playlistName = state(null);
+  private final MutableState<Boolean> settingsOpen = state(false);
+  private final MutableState<Boolean> queueOpen = state(false);
+  private final MutableState<Boolean> dialogOpen = state(false);
+  private final MutableState<Boolean> inputDialogOpen = state(false);
+  private final MutableState<Boolean> mapsDialogOpen = state(false);
+  private final MutableState<Boolean> navigationSheet = state(false);
+  private final MutableState<Boolean> sessionActive = state(false);
+  private final MutableState<Boolean> downloading = state(false);
+  private final MutableState<Boolean> permissionBanner = state(false);
+  private final MutableState<Boolean> connectedSheet = state(false);
+  private final MutableState<Boolean> visualizerShown = state(false);
+  private final MutableState<String> scene = state(null);
+  private MediaEventReceiver mediaReceiver;
+  private PrefChangeListener prefListener;
+  private ComposeHost host;
+
+  @SuppressWarnings("unchecked")
+  private static <T> MutableState<T> state(T value) {
+    return (MutableState<T>) (MutableState<?>) new SnapshotMutableStateImpl(value, null);
+  }
+
+  // =============================================================== lifecycle
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    prefs = (SharedPreferences) new MainActions2(this, 17).invoke();
+    syncClient = (SyncClient) new MainActions2(this, 20).invoke();
+    library = new Library(getApplicationContext());
+    sources = new Sources();
+    favoriteTracks.setValue(library.getFavorites());
+    restoreSettings();
+    artist = new PeriodicTicker(this, 0);
+    textToSpeech = new TextToSpeech(this, new SpeechInitListener(this, () -> {
+      if (textToSpeech != null) {
+        textToSpeech.setLanguage(java.util.Locale.getDefault());
+      }
+      return kotlin.Unit.INSTANCE;
+    }));
+    connectController();
+    mainHandler.post(new PeriodicTicker(this, 1));
+    mainHandler.post(new PeriodicTicker(this, 2));
+    reloadLibrary();
+    backgroundExecutor.execute(new HomeRefreshTask(this, 8));
+    backgroundExecutor.execute(new HomeRefreshTask(this, 6));
+    AppUpdater.onStatusChanged = msg -> {
+      runOnUi(() -> {
+        showNotice(msg);
+        return Unit.INSTANCE;
+      });
+      return Unit.INSTANCE;
+    };
+    prefListener = new PrefChangeListener(this);
+    getSharedPreferences("nexamood_ext", 0).registerOnSharedPreferenceChangeListener(prefListener);
+    mediaReceiver = new MediaEventReceiver(0, this);
+    IntentFilter filter = new IntentFilter(PKG + ".MEDIA");
+    if (Build.VERSION.SDK_INT >= 33) {
+      registerReceiver(mediaReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+    } else {
+      registerReceiver(mediaReceiver, filter);
+    }
+    host = ComposeHost.setContent(this, new Q.a_2(-1504939284, new ComposeScreenLambda(this, 14), true));
+    handleIntent(getIntent());
+  }
+
+  @Override
+  protected void onNewIntent(Intent intent) {
+    super.onNewIntent(intent);
+    setIntent(intent);
+    handleIntent(intent);
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    backgroundExecutor.execute(new HomeRefreshTask(this, 3));
+  }
+
+  @Override
+  protected void onUserLeaveHint() {
+    super.onUserLeaveHint();
+    if (isPlaying() && getSharedPreferences("nexamood_maps", 0).getBoolean("pip", false)) {
+      enterPictureInPicture();
+    }
+  }
+
+  @Override
+  public void onPictureInPictureModeChanged(boolean inPip, android.content.res.Configuration config) {
+    super.onPictureInPictureModeChanged(inPip, config);
+    inPipMode.setValue(inPip);
+    isDimmed.setValue(inPip);
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
+    super.onRequestPermissionsResult(requestCode, permissions, results);
+    boolean granted = results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED;
+    if (requestCode == REQUEST_MICROPHONE) {
+      listening.setValue(granted);
+      visualizerFrame.k(visualizerFrame.j() + 1);
+    } else if (requestCode == locationRequestCode) {
+      if (granted) {
+        micPermittedState.setValue(true);
+      }
+      mainHandler.post(new HomeRefreshTask(this, 13));
+    }
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == REQUEST_VOICE && resultCode == RESULT_OK && data != null) {
+      ArrayList<String> said = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+      MusicLib.Index index = (MusicLib.Index) libraryIndex.getValue();
+      if (said != null && !said.isEmpty() && index != null) {
+        setSpokenText(said.get(0));
+        backgroundExecutor.execute(new BackgroundTask(index, said.get(0), this, false, new AlbumNameLookup(index)));
+      }
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    AppUpdater.onStatusChanged = null;
+    mainHandler.removeCallbacksAndMessages(null);
+    if (mediaReceiver != null) {
+      unregisterReceiver(mediaReceiver);
+    }
+    if (prefListener != null) {
+      getSharedPreferences("nexamood_ext", 0).unregisterOnSharedPreferenceChangeListener(prefListener);
+    }
+    if (textToSpeech != null) {
+      textToSpeech.shutdown();
+    }
+    if (controller != null) {
+      controller.a();
+    } else if (controllerFuture != null) {
+      controllerFuture.cancel(true);
+    }
+    if (syncClient != null) {
+      syncClient.disconnect();
+    }
+    super.onDestroy();
+  }
+
+  private void connectController() {
+    Looper looper = Looper.getMainLooper();
+    v2.P1_2 token = new v2.P1_2(this, new ComponentName(this, NexaPlaybackService.class));
+    controllerFuture = new v2.B_2(looper);
+    v2.A_2 pending = new v2.A_2(this, token, Bundle.EMPTY, new MediaController.Listener() {
+    }, looper, controllerFuture, null);
+    mainHandler.post(new v2.w_2(controllerFuture, pending, 0));
+    controllerFuture.a(new ActionRunnable(this, 11, controllerFuture), androidx.core.content.ContextCompat.getMainExecutor(this));
+  }
+
+  private void handleIntent(Intent intent) {
+    if (intent == null) {
+      return;
+    }
+    Uri data = intent.getData();
+    if (data != null && "nexamood".equals(data.getScheme()) && "spotify-callback".equals(data.getHost())) {
+      backgroundExecutor.execute(new ActionRunnable(this, 10, data));
+    } else if (Intent.ACTION_SEND.equals(intent.getAction())) {
+      String text = intent.getStringExtra(Intent.EXTRA_TEXT);
+      MusicLib.Index index = (MusicLib.Index) libraryIndex.getValue();
+      if (text != null && index != null) {
+        backgroundExecutor.execute(new BackgroundTask(index, text, this, true, new AlbumNameLookup(index)));
+      }
+    }
+  }
+
+  private void restoreSettings() {
+    SharedPreferences p = prefs;
+    club18State.setValue(p.getBoolean("club18", false));
+    playerPanePercent.k(p.getInt("gpsRatio", 60));
+    searchQuery.setFloat(p.getFloat("speed", 1f));
+    adsFilterState.setValue(p.getString("adsFilter", ""));
+    botStyleState.setValue(p.getString("botStyle", ""));
+    djPrompt.setValue(p.getString("milkPreset", ""));
+    milkCycleState.setValue(p.getInt("milkCycle", 0));
+    milkBadState.setValue(p.getString("milkBad", null));
+    retroColor.setValue(p.getString("retroColor", ""));
+    skinName.setValue(p.getString("skin", ""));
+    botCleanState.setValue(p.getBoolean("botClean", false));
+    isCrossfade.setValue(p.getBoolean("vizLow", false));
+    String order = p.getString("order", null);
+    if (order != null) {
+      sourceOrder.setValue(Arrays.asList(order.split(",")));
+    }
+    AppThemes.applyTheme(p.getString("skin", ""), p.getString("accentOv", ""));
+  }
+
+  // =============================================================== threading
+
+  /** Posts work to the UI thread and runs it there. */
+  public void runOnUi(Function0<?> work) {
+    mainHandler.post(work::invoke);
+  }
+
+  /** Runs work on the background executor; failures are reported on the UI thread. */
+  public void postToBackground(Function0<?> work) {
+    backgroundExecutor.execute(new ActionRunnable(work, 6, this));
+  }
+
+  public void onStartup() {
+    backgroundExecutor.execute(new HomeRefreshTask(this, 1));
+  }
+
+  /** Fetches a JSON object from the app's site API (blocking). */
+  public static JSONObject fetchJson(String path) throws IOException {
+    Request request = new Request.Builder().url("https://app.example" + path).build();
+    try (Response response = HTTP.newCall(request).execute()) {
+      if (!response.isSuccessful()) {
+        throw new IOException("HTTP " + response.code());
+      }
+      try {
+        return new JSONObject(response.body().string());
+      } catch (org.json.JSONException e) {
+        throw new IOException(e);
+      }
+    }
+  }
+
+  // =============================================================== messages
+
+  public void showMessage(String text) {
+    message.setValue(text);
+  }
+
+  public void showToast(String text) {
+    Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+  }
+
+  public void showStatus(String text) {
+    statusMessage.setValue(text);
+    showMessage(text);
+  }
+
+  public void showNotice(String text) {
+    noticeText.setValue(text);
+  }
+
+  /** "1 song", "3 songs". */
+  public static String formatCount(int count, String noun) {
+    return count + " " + noun + (count == 1 ? "" : "s");
+  }
+
+  // =============================================================== player
+
+  public boolean isPlaying() {
+    return controller != null && controller.O();
+  }
+
+  public long positionMs() {
+    return controller != null ? controller.K0() : 0L;
+  }
+
+  public long durationMs() {
+    return controller != null ? Math.max(0L, controller.o0()) : 0L;
+  }
+
+  public long currentDuration() {
+    return durationMs();
+  }
+
+  private MediaItem currentItem() {
+    return controller != null && controller.V0() > 0 ? controller.N0().real : null;
+  }
+
+  public String currentTrackName() {
+    MediaItem item = currentItem();
+    return item != null && item.mediaMetadata.title != null ? item.mediaMetadata.title.toString() : "";
+  }
+
+  /** The current track's artist. */
+  public String trackId() {
+    MediaItem item = currentItem();
+    return item != null && item.mediaMetadata.artist != null ? item.mediaMetadata.artist.toString() : "";
+  }
+
+  /** The current playback speed. */
+  public float currentVolume() {
+    return searchQuery.getFloat();
+  }
+
+  /** Transport goes to an external app when external audio is on. */
+  public boolean isExternalRouting() {
+    return prefs.getBoolean("extAudio", false);
+  }
+
+  /** Sends a transport action to the external app playing now. */
+  public void routeExternal(ExtRouter.Action action) {
+    int key = ExtRouter.INSTANCE.keyFor(action);
+    AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+    audio.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+    audio.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+    externalToggles.k(externalToggles.j() + 1);
+  }
+
+  /** Plays tracks from start in the service's queue. */
+  public void playTracks(int start, List<Track> tracks) {
+    if (controller == null || tracks.isEmpty()) {
+      return;
+    }
+    ArrayList<MediaItem> items = new ArrayList<>();
+    for (Track t : tracks) {
+      MediaItem item = NexaPlaybackService.Companion.toMediaItem(t);
+      if (item != null) {
+        items.add(item);
+      }
+    }
+    if (items.isEmpty()) {
+      return;
+    }
+    playState.setValue(new ArrayList<>(tracks));
+    controller.setMediaItems(items, Math.max(0, Math.min(start, items.size() - 1)), 0L);
+    controller.b();
+    controller.e();
+    updatePlaybackUi();
+  }
+
+  /** Plays tracks from start, dealt in shuffled order when shuffle is set. */
+  public void playTracks(List<Track> tracks, int start, boolean shuffle) {
+    playingSourceId.setValue(playlistName.getValue() != null ? playlistName.getValue() : "");
+    playTracks(shuffle ? 0 : start, shuffle ? deal("q:" + tracks.size(), tracks) : tracks);
+  }
+
+  private static List<Track> deal(String key, List<Track> tracks) {
+    return ShuffleDeck.INSTANCE.deal(key, tracks, new java.util.Random(), ShuffleDeck.INSTANCE.getStore(), 1);
+  }
+
+  /** The position of the current item in the queue this screen started. */
+  private int currentIndex() {
+    MediaItem item = currentItem();
+    List<Track> queue = playState.getValue();
+    for (int i = 0; item != null && i < queue.size(); i++) {
+      if (queue.get(i).getId().equals(item.mediaId)) {
+        return i;
+      }
+    }
+    return 0;
+  }
+
+  public static void playStation(MainActivity activity, MusicLib.Station station) {
+    activity.playingSourceId.setValue(station.getId());
+    activity.playTracks(0, MusicLib.INSTANCE.stationQueue(station.getTracks(), new java.util.Random(), station.getId()));
+  }
+
+  public List<Track> currentTracks() {
+    return playState.getValue();
+  }
+
+  public void setPlaylistName(String name) {
+    playlistName.setValue(name);
+    playingSourceId.setValue(name);
+  }
+
+  public void reorderQueue(List<Track> tracks, int current, boolean play) {
+    playState.setValue(new ArrayList<>(tracks));
+    if (play) {
+      playTracks(current, tracks);
+    }
+  }
+
+  /** The queue and position as the sync room and handoff send them. */
+  public JSONObject playbackState() {
+    if (controller == null || playState.getValue().isEmpty()) {
+      return null;
+    }
+    try {
+      JSONObject o = new JSONObject();
+      JSONArray arr = new JSONArray();
+      for (Track t : playState.getValue()) {
+        arr.put(t.toJson());
+      }
+      o.put("queue", arr);
+      o.put("index", currentIndex());
+      o.put("pos", controller.K0());
+      o.put("playing", controller.O());
+      return o;
+    } catch (org.json.JSONException e) {
+      return null;
+    }
+  }
+
+  public JSONObject buildLoadPayload() {
+    return playbackState();
+  }
+
+  public JSONObject nowPlayingPayload() {
+    MediaItem item = currentItem();
+    if (item == null) {
+      return null;
+    }
+    try {
+      return new JSONObject().put("title", currentTrackName()).put("artist", trackId()).put("playing", isPlaying());
+    } catch (org.json.JSONException e) {
+      return null;
+    }
+  }
+
+  /** Loads a queue sent by another device; play starts it at once. */
+  public void restoreQueue(JSONObject state, boolean play) {
+    JSONArray arr = state.optJSONArray("queue");
+    if (arr == null || controller == null) {
+      return;
+    }
+    ArrayList<Track> tracks = new ArrayList<>();
+    for (int i = 0; i < arr.length(); i++) {
+      JSONObject o = arr.optJSONObject(i);
+      if (o != null) {
+        tracks.add(Track.Companion.fromJson(o));
+      }
+    }
+    playTracks(state.optInt("index", 0), tracks);
+    controller.i(state.optLong("pos", 0L));
+    if (!play) {
+      controller.g();
+    }
+  }
+
+  public void updatePlaybackUi() {
+    playing.setValue(isPlaying());
+    if (controller != null) {
+      positionState.k(controller.K0());
+      durationState.k(Math.max(0L, controller.o0()));
+    }
+  }
+
+  public void onControllerReady() {
+    mainHandler.post(this::updatePlaybackUi);
+  }
+
+  public void startSleepTimer() {
+    if (controller != null) {
+      mainHandler.postDelayed(() -> {
+        if (controller != null) {
+          controller.g();
+        }
+      }, 30 * 60 * 1000L);
+    }
+  }
+
+  /** Dims the screen (keeps the compact controls) or brings the full screen back. */
+  public void isDimmed(boolean dimmed) {
+    isDimmed.setValue(dimmed);
+  }
+
+  public PictureInPictureParams buildPipParams() {
+    return new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).build();
+  }
+
+  public void enterPictureInPicture() {
+    try {
+      enterPictureInPictureMode(buildPipParams());
+    } catch (RuntimeException ignored) {
+      // No PiP on this device.
+    }
+  }
+
+  // =============================================================== library
+
+  public void reloadLibrary() {
+    if (loadInProgress) {
+      return;
+    }
+    loadInProgress = true;
+    libraryStatus.setValue("loading");
+    new Thread(new ThreadTask(0, this, libraryEnabled())).start();
+  }
+
+  public List<Track> libraryTracks() {
+    MusicLib.Index index = (MusicLib.Index) libraryIndex.getValue();
+    return index != null ? index.getAll() : Collections.emptyList();
+  }
+
+  /** The recently played tracks. */
+  public List<Track> scrollState() {
+    return library != null ? library.getRecent() : Collections.emptyList();
+  }
+
+  public List<Track> episodeList() {
+    return episodeList.getValue();
+  }
+
+  public void refreshMenus() {
+    backgroundExecutor.execute(new HomeRefreshTask(this, 0));
+  }
+
+  public void refreshShows() {
+    backgroundExecutor.execute(new HomeRefreshTask(this, 10));
+  }
+
+  public void openMode(Mode mode, MusicLib.Index index) {
+    showMessage(mode.name);
+    playTracks(0, index.getAll());
+  }
+
+  public void startMode(ModeDef mode, MusicLib.Index index) {
+    showMessage(mode.getName());
+    playTracks(0, deal("mode:" + mode.getId(), index.getAll()));
+  }
+
+  public void selectIndex(int index) {
+    selectedTab.k(index);
+  }
+
+  public String searchQuery() {
+    return searchQuery3.getValue();
+  }
+
+  public void setSearchText(String text) {
+    searchQuery3.setValue(text);
+  }
+
+  public void setSearchOpen(boolean open) {
+    isSearchOpen.setValue(open);
+    if (!open) {
+      searchQuery3.setValue("");
+    }
+  }
+
+  public boolean isFullscreen() {
+    return isConnected.getValue();
+  }
+
+  public boolean libraryEnabled() {
+    return !djMessage.getValue().isEmpty();
+  }
+
+  public boolean hasAudio() {
+    return controller != null && controller.V0() > 0;
+  }
+
+  public boolean shouldRefresh() {
+    return isConnected.getValue();
+  }
+
+  public String libraryOptions() {
+    return djMessage.getValue();
+  }
+
+  public void refresh(boolean force, boolean quiet) {
+    if (!quiet) {
+      showMessage("Refreshing…");
+    }
+    reloadLibrary();
+  }
+
+  public void refresh() {
+    refresh(false, true);
+  }
+
+  public void refreshState() {
+    updatePlaybackUi();
+  }
+
+  public void setDownloading(boolean on) {
+    downloading.setValue(on);
+  }
+
+  // =============================================================== sources and accounts
+
+  public static void onAccountsChanged(MainActivity activity) {
+    activity.visualizerFrame.k(activity.visualizerFrame.j() + 1);
+  }
+
+  public boolean isSpotifyConnected() {
+    return accounts.getValue().containsKey("spotify");
+  }
+
+  public List<String> enabledSources() {
+    return sourceOrder.getValue();
+  }
+
+  public List<String> queueIndex() {
+    return sourceOrder.getValue();
+  }
+
+  public boolean isServiceBound() {
+    return controller != null;
+  }
+
+  public void setSessionActive(boolean active) {
+    sessionActive.setValue(active);
+  }
+
+  public static void setConnected(MainActivity activity, boolean open) {
+    activity.connectedSheet.setValue(open);
+  }
+
+  public static void setNotificationAccess(MainActivity activity, boolean on) {
+    activity.prefs.edit().putBoolean("extAudio", on).apply();
+    if (on) {
+      try {
+        activity.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+      } catch (RuntimeException ignored) {
+        // No settings screen for it here.
+      }
+    }
+  }
+
+  public boolean isCrossfade() {
+    return prefs.getBoolean("extAudio", false);
+  }
+
+  public boolean isExternalVizOn() {
+    return prefs.getBoolean("extViz", false);
+  }
+
+  public void onSwitchChanged(boolean on) {
+    prefs.edit().putBoolean("extViz", on).apply();
+  }
+
+  public void setExternalAudio(boolean on) {
+    setNotificationAccess(this, on);
+  }
+
+  public void openAudioAccess(boolean audio, boolean viz) {
+    setExternalAudio(audio);
+    onSwitchChanged(viz);
+  }
+
+  // =============================================================== sync and devices
+
+  public String deviceName(String id) {
+    for (PresenceInfo p : discoveredDevices.getValue()) {
+      if (id.equals(p.id)) {
+        return p.name;
+      }
+    }
+    return id;
+  }
+
+  /** Shows the devices online in the sync room (a list of PresenceInfo). */
+  @SuppressWarnings("unchecked")
+  public void publishQueue(List<?> devices) {
+    discoveredDevices.setValue(new ArrayList<>((List<PresenceInfo>) devices));
+  }
+
+  public static String deviceDescription(MainActivity activity) {
+    return Build.MANUFACTURER + " " + Build.MODEL;
+  }
+
+  public static ArrayList<PresenceInfo> parseOnlineUsers(JSONArray array) {
+    ArrayList<PresenceInfo> out = new ArrayList<>();
+    if (array == null) {
+      return out;
+    }
+    for (int i = 0; i < array.length(); i++) {
+      JSONObject o = array.optJSONObject(i);
+      if (o != null) {
+        out.add(new PresenceInfo(o.optString("id"), o.optString("name"), o.optBoolean("online", true), o.optLong("lastSeen")));
+      }
+    }
+    return out;
+  }
+
+  public static void sendControl(MainActivity activity, String command) {
+    SyncClient.sendCommand(activity.syncClient, command, activity.positionMs(), null, 8);
+  }
+
+  // =============================================================== visualizer, GPS
+
+  public void visualizerPreset(String message) {
+    showMessage(message);
+  }
+
+  public void applyVisualizer(String id) {
+    visualizerPreset.setValue(id);
+    prefs.edit().putString("viz", id).apply();
+  }
+
+  public void showVisualizer(boolean show, boolean fullscreen) {
+    visualizerShown.setValue(show);
+    isDimmed.setValue(show && fullscreen);
+  }
+
+  public boolean isHapticOn() {
+    return prefs.getBoolean("haptic", false);
+  }
+
+  public void prepareVisualizers() {
+    if (visualizerPreset.getValue() == null) {
+      visualizerPreset.setValue(prefs.getString("viz", "bars"));
+    }
+  }
+
+  public String milkdropFallbackReason() {
+    return milkBadState.getValue();
+  }
+
+  public String overrideMode() {
+    return djPrompt.getValue();
+  }
+
+  public void connectService(String name) {
+    scene.setValue(name);
+  }
+
+  public void loadScene(String name) {
+    scene.setValue(name);
+  }
+
+  public void setBotStyleEnabled(boolean on) {
+    prefs.edit().putString("botStyle", on ? botStyleState.getValue() : "").apply();
+  }
+
+  public boolean hasLocationPermission() {
+    return checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+  }
+
+  public boolean micPermitted() {
+    return hasLocationPermission();
+  }
+
+  public boolean audioPermitted() {
+    return checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+  }
+
+  public boolean isSearching() {
+    return isSearching;
+  }
+
+  public boolean isBackdropHidden() {
+    return !isPanelOpen.getValue();
+  }
+
+  public boolean mainPaneContent() {
+    return isAutoplay.getValue();
+  }
+
+  public void openNavigation(Launch launch) {
+    openLaunch(launch);
+  }
+
+  public void openLaunch(Launch launch) {
+    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(launch.uri));
+    if (launch.pkg != null) {
+      intent.setPackage(launch.pkg);
+    }
+    try {
+      startActivity(intent);
+    } catch (RuntimeException e) {
+      if (launch.web != null) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(launch.web)));
+      }
+    }
+  }
+
+  public void setMapsDialogVisible(boolean visible) {
+    mapsDialogOpen.setValue(visible);
+  }
+
+  public void showNavigationSheet(boolean show) {
+    navigationSheet.setValue(show);
+  }
+
+  public void showPanels(boolean maps, boolean split) {
+    isAutoplay.setValue(split);
+    mapsDialogOpen.setValue(maps);
+  }
+
+  // =============================================================== requests, voice
+
+  public void updateRequestOpen(boolean open) {
+    isRequestOpen.setValue(open);
+  }
+
+  public void submitInput(String text) {
+    requestText.setValue(text);
+    inputDialogOpen.setValue(false);
+  }
+
+  public void setInputDialogOpen(boolean open) {
+    inputDialogOpen.setValue(open);
+  }
+
+  public void announce(String speech, String shown) {
+    showMessage(shown);
+    if (ttsReady && textToSpeech != null) {
+      textToSpeech.speak(speech, TextToSpeech.QUEUE_FLUSH, null, "nexamood");
+    }
+  }
+
+  public void setSpokenText(String text) {
+    spokenText.setValue(text);
+  }
+
+  public static void startVoiceSearch(MainActivity activity) {
+    Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+    try {
+      activity.startActivityForResult(intent, REQUEST_VOICE);
+    } catch (RuntimeException e) {
+      activity.showMessage("Voice search is not available.");
+    }
+  }
+
+  public void setListening(boolean on) {
+    listening.setValue(on);
+  }
+
+  public void handleCommand(String command) {
+    MusicLib.Index index = (MusicLib.Index) libraryIndex.getValue();
+    if (index != null) {
+      backgroundExecutor.execute(new BackgroundTask(index, command, this, false, new AlbumNameLookup(index)));
+    }
+  }
+
+  // =============================================================== settings, navigation, panels
+
+  public SharedPreferences prefs() {
+    return prefs;
+  }
+
+  /** Opens a route: "home", "album:key" or "artist:key". */
+  public static void browseTo(MainActivity activity, String route) {
+    activity.route.setValue(route);
+    activity.selectedTab.k(0);
+  }
+
+  public static void openPage(MainActivity activity, String page) {
+    activity.selectedTab.k(Math.max(0, Arrays.asList(TABS).indexOf(page)));
+  }
+
+  public static void setPanelOpen(MainActivity activity, boolean open) {
+    activity.isPanelOpen.setValue(open);
+  }
+
+  public static void setShowPermissionBanner(MainActivity activity, boolean show) {
+    activity.permissionBanner.setValue(show);
+  }
+
+  public static void initializeSettings(MainActivity activity) {
+    activity.settingsOpen.setValue(true);
+  }
+
+  public void setLibraryOpen(boolean open) {
+    selectedTab.k(0);
+    isPanelOpen.setValue(open);
+  }
+
+  public void setQueueOpen(boolean open) {
+    queueOpen.setValue(open);
+  }
+
+  public void setSettingsOpen(boolean open) {
+    settingsOpen.setValue(open);
+  }
+
+  public void setDialogOpen(boolean open) {
+    dialogOpen.setValue(open);
+  }
+
+  public void setDimmed(boolean dimmed) {
+    isDimmed.setValue(dimmed);
+  }
+
+  public void setBusy(boolean on) {
+    busy.setValue(on);
+  }
+
+  public void setVibrate(boolean on) {
+    prefs.edit().putBoolean("haptic", on).apply();
+  }
+
+  // =============================================================== update
+
+  /** Asks the update server in the background; a verified download becomes the pending update. */
+  public void checkForUpdates(boolean verbose, boolean install) {
+    backgroundExecutor.execute(() -> {
+      AudioResult result = AppUpdater.INSTANCE.checkForUpdate(getApplicationContext(), verbose);
+      runOnUi(() -> {
+        isSearching = false;
+        if (result != null) {
+          onReady(result);
+          if (install) {
+            playResult(result);
+          }
+        }
+        return Unit.INSTANCE;
+      });
+    });
+  }
+
+  public void playResult(AudioResult result) {
+    pendingTrack.setValue(result);
+    backgroundExecutor.execute(new ActionRunnable(this, 8, result));
+  }
+
+  public void onReady(AudioResult result) {
+    pendingTrack.setValue(result);
+    pendingReady = true;
+  }
+
+  // =============================================================== composables
+
+  private static final String[] TABS = {"music", "home", "shows", "devices", "settings"};
+  private static final String[] TAB_LABELS = {"Music", "Home", "Shows", "Devices", "Settings"};
+
+  private static void column(I.q_2 c, U.o_2 modifier, float spacing, Runnable content) {
+    LayoutNode.emit(c, new ViewPolicies.Linear(true, spacing, Gravity.TOP | Gravity.START), modifier, content);
+  }
+
+  private static void row(I.q_2 c, U.o_2 modifier, float spacing, Runnable content) {
+    LayoutNode.emit(c, new ViewPolicies.Linear(false, spacing, Gravity.CENTER_VERTICAL | Gravity.START), modifier,
+        content);
+  }
+
+  private static void text(String value, float sp, I.q_2 c) {
+    G.y2_2.simple(value, p3.d_2.w(sp), c);
+  }
+
+  private static void button(String label, boolean primary, Function0<?> onClick, I.q_2 c) {
+    Function3<Object, Object, Object, Object> content = (scope, composer, changed) -> {
+      text(label, 14, (I.q_2) composer);
+      return Unit.INSTANCE;
+    };
+    if (primary) {
+      G.c0_2.a(onClick, null, true, null, null, null, null, null, null, content, c, 0, 510);
+    } else {
+      G.c0_2.g(onClick, null, true, null, null, null, null, null, null, content, c, 0, 510);
+    }
+  }
+
+  /** Ends a restart group, giving the runtime the lambda that recomposes it where it asks. */
+  private static void restart(I.q_2 c, Supplier<Object> recompose) {
+    runtime.ScopeUpdate scope = c.endRestartGroup();
+    if (scope != null) {
+      scope.updater = recompose.get();
+    }
+  }
+
+  private static void section(MainActivity a, I.q_2 c, int changed, int mode, Runnable body) {
+    c.startRestartGroup(-1113030000 + mode);
+    body.run();
+    restart(c, () -> new DeviceSyncContent(a, changed, mode));
+  }
+
+  /** The whole screen: tabs, the page of the selected tab, the now-playing bar and controls. */
+  public static void renderContent(MainActivity a, I.q_2 c, int changed) {
+    c.startRestartGroup(1380612420);
+    column(c, androidx.compose.foundation.layout.c_2.c, 0f, () -> {
+      renderStatus(a, c, 0);
+      renderNavButtons(a, androidx.compose.foundation.layout.c_2.a, c, 0);
+      LayoutNode.emit(c, new ViewPolicies.Linear(true, 0f, Gravity.TOP | Gravity.START),
+          new Modifiers.Weight(1f, true), () -> {
+            if (a.isSearchOpen.getValue()) {
+              renderSearchResults(a, c, 0);
+            } else {
+              MainContent(a, c, 0);
+            }
+          });
+      renderNowPlaying(a, androidx.compose.foundation.layout.c_2.a, c, 0);
+      renderControls(a, false, androidx.compose.foundation.layout.c_2.a, c, 0);
+      OverlayContent(a, c, 0);
+      DialogContent(a, c, 0);
+    });
+    restart(c, () -> new ComposeScreenLambda(a, 13));
+  }
+
+  /** The compact screen (picture-in-picture or dimmed): now playing and the transport. */
+  public static void renderHeader(MainActivity a, I.q_2 c, int changed) {
+    section(a, c, changed, 21, () -> column(c, androidx.compose.foundation.layout.c_2.c, 4f, () -> {
+      renderNowPlaying(a, androidx.compose.foundation.layout.c_2.a, c, 0);
+      renderControls(a, true, androidx.compose.foundation.layout.c_2.a, c, 0);
+    }));
+  }
+
+  /** The selected tab's page. */
+  public static void MainContent(MainActivity a, I.q_2 c, int changed) {
+    c.startRestartGroup(-1001);
+    switch (a.selectedTab.j()) {
+      case 1:
+        renderHomeScreen(a, c, 0);
+        break;
+      case 2:
+        renderShowsScreen(a, c, 0);
+        break;
+      case 3:
+        renderDevices(a, c, 0);
+        break;
+      case 4:
+        a.SettingsContent(0, c);
+        break;
+      default:
+        renderLibrary(a, c, 0);
+        break;
+    }
+    restart(c, () -> new ScreenComposableLambda(a, changed, 0));
+  }
+
+  /** The message line and the notices over the screen. */
+  public static void OverlayContent(MainActivity a, I.q_2 c, int changed) {
+    c.startRestartGroup(-1002);
+    renderBanner(a, c, 0);
+    renderPlayerOverlay(a, c, 0);
+    restart(c, () -> new ScreenComposableLambda(a, changed, 2));
+  }
+
+  /** The side panel (devices and menus) when open. */
+  public static void PanelContent(MainActivity a, I.q_2 c, int changed) {
+    c.startRestartGroup(-1003);
+    if (a.isCastActive.getValue()) {
+      Contents.call(new DeviceSyncContent(a, 0, 4), c);
+    } else {
+      renderMenuPanel(a, c, 0);
+    }
+    restart(c, () -> new ScreenComposableLambda(a, changed, 4));
+  }
+
+  /** The dialogs: the intro sheet and the map intro. */
+  public static void DialogContent(MainActivity a, I.q_2 c, int changed) {
+    c.startRestartGroup(-1004);
+    renderIntroDialog(a, c, 0);
+    renderMapIntro(a, c, 0);
+    restart(c, () -> new ScreenComposableLambda(a, changed, 6));
+  }
+
+  public static void renderStatus(MainActivity a, I.q_2 c, int changed) {
+    section(a, c, changed, 0, () -> {
+      String status = a.libraryStatus.getValue();
+      if ("loading".equals(status)) {
+        text("Loading library…", 13, c);
+      } else if ("error".equals(status)) {
+        text("Library offline", 13, c);
+      }
+    });
+  }
+
+  public static void renderPlayerOverlay(MainActivity a, I.q_2 c, int changed) {
+    section(a, c, changed, 1, () -> {
+      if (a.noticeText.getValue() != null) {
+        text(a.noticeText.getValue(), 13, c);
+      }
+    });
+  }
+
+  public static void renderMenuPanel(MainActivity a, I.q_2 c, int changed) {
+    section(a, c, changed, 6, () -> {
+      if (a.isPanelOpen.getValue()) {
+        column(c, U.l_2.b, 8f, () -> {
+          a.sectionHeader("Menu", c, 0);
+          button("Close", false, new ActivityAction(a, 24), c);
+        });
+      }
+    });
+  }
+
+  public static void renderSpotifySection(MainActivity a, I.q_2 c, int changed) {
+    section(a, c, changed, 7, () -> {
+      Account account = a.accounts.getValue().get("spotify");
+      a.infoCard(a, "Spotify", account != null ? "Linked" : "", account != null ? account.getName() : "Not linked.",
+          null, c, 0);
+    });
+  }
+
+  public static void renderBanner(MainActivity a, I.q_2 c, int changed) {
+    section(a, c, changed, 8, () -> {
+      String shown = a.message.getValue();
+      if (shown != null) {
+        row(c, androidx.compose.foundation.layout.c_2.a, 8f, () -> {
+          text(shown, 14, c);
+          button("OK", false, () -> {
+            a.showMessage(null);
+            return Unit.INSTANCE;
+          }, c);
+        });
+      }
+    });
+  }
+
+  public static void renderMapIntro(MainActivity a, I.q_2 c, int changed) {
+    section(a, c, changed, 10, () -> {
+      if (a.mapsDialogOpen.getValue()) {
+        text("GPS split: the map beside the player.", 14, c);
+      }
+    });
+  }
+
+  public static void renderIntroDialog(MainActivity a, I.q_2 c, int changed) {
+    section(a, c, changed, 11, () -> {
+      if (a.connectedSheet.getValue()) {
+        column(c, U.l_2.b, 8f, () -> {
+          for (ExternalApps.Quick q : ExternalApps.INSTANCE.getQUICK()) {
+            text(q.getEmoji() + " " + q.getName(), 14, c);
+          }
+        });
+      }
+    });
+  }
+
+  public static void showMainScreen(MainActivity a, I.q_2 c, int changed) {
+    section(a, c, changed, 14, () -> renderContent(a, c, 0));
+  }
+
+  public static void MainScreen(MainActivity a, I.q_2 c, int changed) {
+    section(a, c, changed, 17, () -> MainContent(a, c, 0));
+  }
+
+  public static void renderHomeScreen(MainActivity a, I.q_2 c, int changed) {
+    section(a, c, changed, 19, () -> column(c, U.l_2.b, 8f, () -> {
+      a.sectionHeader("Trending", c, 0);
+      for (Track t : a.trendingTracks.getValue()) {
+        a.renderTrackItem(t, a.trendingTracks.getValue(), c, 0);
+      }
+      a.sectionHeader("Top radio", c, 0);
+      for (Track t : a.topRadio.getValue()) {
+        a.renderTrackItem(t, a.topRadio.getValue(), c, 0);
+      }
+    }));
+  }
+
+  /** The library search: Artists, Albums and Songs, or the Request button when nothing matches. */
+  public static void renderSearchResults(MainActivity a, I.q_2 c, int changed) {
+    section(a, c, changed, 22, () -> {
+      MusicLib.Index index = (MusicLib.Index) a.libraryIndex.getValue();
+      String q = a.searchQuery();
+      M3.i_2 found = null;
+      if (index != null && !q.isEmpty()) {
+        kotlin.Triple<?, ?, ?> t = MusicLib.INSTANCE.search(index, q, 50);
+        found = new M3.i_2<>(t.getFirst(), t.getSecond(), t.getThird());
+      }
+      M3.i_2 snapshot = found;
+      androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.c, null,
+          new LibraryListContent(snapshot, a, index, a.scrollState.j()), c, 0);
+    });
+  }
+
+  /** The Music tab: the library overview, or an artist or album page by the route. */
+  public static void renderLibrary(MainActivity a, I.q_2 c, int changed) {
+    section(a, c, changed, 26, () -> {
+      MusicLib.Index index = (MusicLib.Index) a.libraryIndex.getValue();
+      if (index == null) {
+        text("loading".equals(a.libraryStatus.getValue()) ? "Loading library…" : "No library.", 14, c);
+        return;
+      }
+      String r = a.route.getValue();
+      U.o_2 fill = androidx.compose.foundation.layout.c_2.c;
+      long muted = 0xFF9E9E9EL << 32;
+      if (r.startsWith("artist:")) {
+        MusicLib.Artist artist = findArtist(index, r.substring(7));
+        if (artist != null) {
+          androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fill, null,
+              new ArtistListContent(muted, a, artist, index), c, 0);
+          return;
+        }
+      } else if (r.startsWith("album:")) {
+        MusicLib.Album album = index.getAlbumOf().get(r.substring(6));
+        if (album != null) {
+          androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fill, null,
+              new AlbumListBuilder(muted, a, album, index.artistOf(album)), c, 0);
+          return;
+        }
+      }
+      androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fill, null,
+          new LibraryListContent(null, a, index, a.scrollState.j()), c, 0);
+    });
+  }
+
+  private static MusicLib.Artist findArtist(MusicLib.Index index, String key) {
+    for (MusicLib.Artist artist : index.getArtists()) {
+      if (artist.getKey().equals(key)) {
+        return artist;
+      }
+    }
+    return null;
+  }
+
+  public static void renderDevices(MainActivity a, I.q_2 c, int changed) {
+    section(a, c, changed, 27, () -> Contents.call(new DeviceSyncContent(a, 0, 4), c));
+  }
+
+  public static void renderShowsScreen(MainActivity a, I.q_2 c, int changed) {
+    section(a, c, changed, 99, () -> column(c, U.l_2.b, 8f, () -> {
+      a.sectionHeader("Episodes", c, 0);
+      for (Track t : a.episodeList.getValue()) {
+        a.renderTrackItem(t, a.episodeList.getValue(), c, 0);
+      }
+    }));
+  }
+
+  /** The tab bar. */
+  public static void renderNavButtons(MainActivity a, U.o_2 modifier, I.q_2 c, int changed) {
+    c.startRestartGroup(-1005);
+    ArrayList<M3.e<Integer, String>> items = new ArrayList<>();
+    ArrayList<String> badges = new ArrayList<>();
+    for (int i = 0; i < TAB_LABELS.length; i++) {
+      items.add(new M3.e<>(i, TAB_LABELS[i]));
+      badges.add("");
+    }
+    row(c, modifier, 0f, () -> Contents.call(new NavBarContent(items, a, null, badges, 0), c));
+    restart(c, () -> new ActivityContentLambda(a, modifier, changed, 0));
+  }
+
+  /** The now-playing line: title and artist, position and duration. */
+  public static void renderNowPlaying(MainActivity a, U.o_2 modifier, I.q_2 c, int changed) {
+    c.startRestartGroup(-1006);
+    column(c, modifier, 2f, () -> {
+      String title = a.currentTrackName();
+      text(title.isEmpty() ? "Nothing playing" : title, 16, c);
+      String by = a.trackId();
+      if (!by.isEmpty()) {
+        text(by, 13, c);
+      }
+      text(time(a.positionState.j()) + " / " + time(a.durationState.j()), 12, c);
+    });
+    restart(c, () -> new ActivityContentLambda(a, modifier, changed, 1));
+  }
+
+  private static String time(long ms) {
+    long s = Math.max(0L, ms) / 1000L;
+    return String.format(Locale.ROOT, "%d:%02d", s / 60, s % 60);
+  }
+
+  /** The transport: previous, −15 s, play/pause, +15 s, next, speed. */
+  public static void renderControls(MainActivity a, boolean compact, U.o_2 modifier, I.q_2 c, int changed) {
+    c.startRestartGroup(-1007);
+    row(c, modifier, 4f, () -> {
+      button("⏮", false, new PrevActionLambda(a), c);
+      if (!compact) {
+        button("−15", false, new MainActionLambda(a, 28), c);
+      }
+      G.c0_2.a(new PlayPauseLambda(a), null, true, null, null, null, null, null, null, new PlayPauseButton(a), c, 0, 510);
+      if (!compact) {
+        button("+15", false, new MainActionLambda(a, 29), c);
+      }
+      button("⏭", false, new SkipTrackAction(a), c);
+      if (!compact) {
+        button(String.format(Locale.ROOT, "%.2g×", a.currentVolume()), false, new MainActivityAction(a, 0), c);
+      }
+    });
+    c.endRestartGroup();
+  }
+
+  /** An album row: cover, name and count; a tap opens the album page. */
+  public static void renderAlbumRow(MainActivity a, long color, MusicLib.Album album, I.q_2 c) {
+    U.o_2 m = new Modifiers.Clickable(new OpenAlbumAction(a, album), true);
+    row(c, m, 12f, () -> {
+      a.renderArtwork(album.getName(), "album", 56, c, 0);
+      column(c, U.l_2.b, 2f, () -> {
+        text(album.getName(), 16, c);
+        G.y2_2.b(formatCount(album.getTracks().size(), "song"), null, color, p3.d_2.w(13), null, null, null, 0L, null,
+            null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131058);
+      });
+    });
+  }
+
+  /** A track row: number, title and artist; play from it, add to the queue, ★, save offline. */
+  public static void renderTrackRow(MainActivity a, long color, Track track, int index, List<Track> queue,
+      String artist, I.q_2 c, int changed) {
+    c.startRestartGroup(-1008);
+    row(c, androidx.compose.foundation.layout.c_2.a, 8f, () -> {
+      LayoutNode.emit(c, new ViewPolicies.Linear(true, 0f, Gravity.TOP | Gravity.START), Modifiers.then(
+          new Modifiers.Weight(1f, true), new Modifiers.Clickable(() -> {
+            a.playTracks(index, queue);
+            return Unit.INSTANCE;
+          }, true)), () -> {
+            text((index + 1) + ". " + track.getTitle(), 15, c);
+            if (artist != null && !artist.isEmpty()) {
+              G.y2_2.b(artist, null, color, p3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  null, null, c, 0, 0, 131058);
+            }
+          });
+      button("+", false, new TrackActionLambda(a, track, 2), c);
+      G.c0_2.i(() -> {
+        a.toggleFavorite(track);
+        return Unit.INSTANCE;
+      }, null, true, null, null, null, null, null, null, new FavoriteButtonLambda(a, track, 1), c, 0, 510);
+      G.c0_2.i(new TrackActionLambda(a, track, 1), null, true, null, null, null, null, null, null,
+          new FavoriteButtonLambda(a, track, 0), c, 0, 510);
+    });
+    c.endRestartGroup();
+  }
+
+  private void toggleFavorite(Track track) {
+    library.toggleFav(track);
+    favoriteTracks.setValue(new ArrayList<>(library.getFavorites()));
+  }
+
+  /** A cover placeholder: the name's first letter on a tile of the kind's colour. */
+  public void renderArtwork(String name, String kind, float sizeDp, I.q_2 c, int changed) {
+    String letter = name == null || name.isEmpty() ? "♪" : name.substring(0, 1).toUpperCase(Locale.ROOT);
+    long tile = ("artist".equals(kind) ? 0xFF37474FL : 0xFF4E342EL) << 32;
+    U.o_2 m = Modifiers.then(Modifiers.Size.exact(sizeDp, sizeDp), new Modifiers.Background(tile, null, null));
+    LayoutNode.emit(c, new ViewPolicies.Frame(Gravity.CENTER), m, () -> text(letter, sizeDp / 3f, c));
+  }
+
+  public void sectionHeader(String title, I.q_2 c, int changed) {
+    G.y2_2.b(title, androidx.compose.foundation.layout.a_2.j(U.l_2.b, 0f, 8f, 1), 0L, p3.d_2.w(18), null,
+        z0.k_2.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131026);
+  }
+
+  /** A filled (primary) or outlined button. */
+  public static void ActionButton(String label, boolean primary, Function0<?> onClick, I.q_2 c, int changed) {
+    button(label, primary, onClick, c);
+  }
+
+  /** A card with a title, a badge, a body and its own content. */
+  public static void infoCard(MainActivity a, String title, String badge, String body, Object content, I.q_2 c,
+      int changed) {
+    column(c, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 8f), 4f, () -> {
+      row(c, U.l_2.b, 8f, () -> {
+        text(title, 16, c);
+        if (badge != null && !badge.isEmpty()) {
+          text(badge, 12, c);
+        }
+      });
+      if (body != null && !body.isEmpty()) {
+        text(body, 13, c);
+      }
+      if (content != null) {
+        Contents.call(content, c);
+      }
+    });
+  }
+
+  public void renderTrackItem(Track track, List<Track> list, I.q_2 c, int changed) {
+    renderTrackRow(this, 0L, track, Math.max(0, list.indexOf(track)), list, track.getArtist(), c, changed);
+  }
+
+  public static void renderVisualizerThumb(MainActivity a, VisualizerPreset preset, boolean selected, I.q_2 c,
+      int changed) {
+    button((selected ? "● " : "") + preset.emoji + " " + preset.label, selected, () -> {
+      a.applyVisualizer(preset.id);
+      return Unit.INSTANCE;
+    }, c);
+  }
+
+  public static void indexSection(MainActivity a, MusicLib.Index index, I.q_2 c, int changed) {
+    text(formatCount(index.getArtists().size(), "artist") + " · " + formatCount(index.getAll().size(), "song"), 13,
+        c);
+  }
+
+  public static void ModesScreen(MainActivity a, MusicLib.Index index, I.q_2 c, int changed) {
+    c.startRestartGroup(-1009);
+    row(c, U.l_2.b, 8f, () -> {
+      for (ModeDef mode : a.defaultOrder) {
+        button(mode.getName(), false, () -> {
+          a.startMode(mode, index);
+          return Unit.INSTANCE;
+        }, c);
+      }
+    });
+    restart(c, () -> new IndexRowContent(a, index, changed));
+  }
+
+  public void ScreenContent(U.o_2 modifier, boolean showStatusBar, I.q_2 c, int changed, int defaults) {
+    c.startRestartGroup(-1010);
+    column(c, modifier, 0f, () -> {
+      if (showStatusBar) {
+        renderStatus(this, c, 0);
+      }
+      MainContent(this, c, 0);
+    });
+    restart(c, () -> new ScreenContentUpdater(this, modifier, showStatusBar, changed, defaults));
+  }
+
+  public void ListSection(List<Track> tracks, String title, I.q_2 c, int changed, int defaults) {
+    c.startRestartGroup(-1011);
+    column(c, U.l_2.b, 4f, () -> {
+      sectionHeader(title, c, 0);
+      for (Track t : tracks) {
+        renderTrackItem(t, tracks, c, 0);
+      }
+    });
+    restart(c, () -> new RecomposeLambda(this, tracks, title, changed, defaults));
+  }
+
+  public void renderTitle(int changed, I.q_2 c) {
+    section(this, c, changed, 3, () -> text("NexaMood", 20, c));
+  }
+
+  public void renderSearchBar(int changed, I.q_2 c) {
+    section(this, c, changed, 15, () -> LayoutNode.emit(c, new ViewPolicies.Field(searchQuery(), v -> {
+      setSearchText((String) v);
+      setSearchOpen(!((String) v).isEmpty());
+      return Unit.INSTANCE;
+    }, true, false, true, 1, 0xFF000000, false), androidx.compose.foundation.layout.c_2.a, null));
+  }
+
+  public void renderSidebar(int changed, I.q_2 c) {
+    section(this, c, changed, 24, () -> PanelContent(this, c, 0));
+  }
+
+  public void SettingsContent(int changed, I.q_2 c) {
+    section(this, c, changed, 28, () -> column(c, U.l_2.b, 8f, () -> {
+      sectionHeader("Settings", c, 0);
+      button("Check for updates", false, () -> {
+        checkForUpdates(true, false);
+        return Unit.INSTANCE;
+      }, c);
+    }));
+  }
+
+  public void renderTextRow(String title, String subtitle, float value, I.q_2 c, int changed) {
+    c.startRestartGroup(-1012);
+    row(c, androidx.compose.foundation.layout.c_2.a, 8f, () -> {
+      text(title, 14, c);
+      text(subtitle, 12, c);
+    });
+    restart(c, () -> new TextRowContent(this, title, subtitle, value, changed));
+  }
+
+  public void renderPermissionBanner(U.o_2 modifier, boolean show, I.q_2 c, int changed, int defaults) {
+    if (show && permissionBanner.getValue()) {
+      row(c, modifier, 8f, () -> {
+        text("Location lets the map follow you.", 13, c);
+        button("Allow", true, () -> {
+          requestPermissions(new String[] {Manifest.permission.ACCESS_FINE_LOCATION,
+              Manifest.permission.ACCESS_COARSE_LOCATION}, locationRequestCode);
+          return Unit.INSTANCE;
+        }, c);
+      });
+    }
+  }
+
+  public void renderBackdrop(U.o_2 modifier, boolean dim, I.q_2 c, int changed, int defaults) {
+    long shade = (dim ? 0x99000000L : 0x44000000L) << 32;
+    LayoutNode.emit(c, new ViewPolicies.Frame(Gravity.CENTER), Modifiers.then(modifier,
+        new Modifiers.Background(shade, null, null)), null);
   }
 }

@@ -25,8 +25,18 @@ public class AppStart {
   @Test
   public void start() throws Exception {
     stubs.StubServer.start();
+    // The host binds the playback service, as the system would for the activity's MediaController.
+    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    com.dalrivia.nexamood.player.NexaPlaybackService service =
+        Robolectric.buildService(com.dalrivia.nexamood.player.NexaPlaybackService.class).create().get();
+    org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+        new android.content.ComponentName(app, com.dalrivia.nexamood.player.NexaPlaybackService.class),
+        service.onBind(new android.content.Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE)));
     MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-    ShadowLooper.idleMainLooper();
+    for (int i = 0; i < 20; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(100);
+    }
     View root = a.findViewById(android.R.id.content);
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

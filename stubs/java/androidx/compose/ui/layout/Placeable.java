@@ -7,6 +7,8 @@ public class Placeable {
     public int height;
     public int x;
     public int y;
+    /** Its parent's placement, where it has one. */
+    public n0.K_2.Parent B;
 
     /** Places placeables. */
     public static class PlacementScope {

@@ -4,7 +4,7 @@ package androidx.compose.ui.graphics.drawscope;
 import android.graphics.Canvas;
 
 /** Draws on an Android canvas of a given size; made for each draw of a view. */
-public final class CanvasDrawScope extends drawing.DrawArea {
+public final class CanvasDrawScope extends c0.d_2 {
     private final Canvas canvas;
     private final A0.m_2 drawContext;
     private final float density;

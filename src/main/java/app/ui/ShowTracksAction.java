@@ -1,0 +1,37 @@
+/*
+ * Posted once a show's feed has loaded: puts its episodes in the episode list and ends the
+ * dimmed wait the show tap started.
+ */
+package app.ui;
+
+import com.dalrivia.nexamood.MainActivity;
+import com.dalrivia.nexamood.player.Show;
+import com.dalrivia.nexamood.player.Track;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowTracksAction extends Lambda implements Function0 {
+    public final MainActivity activity;
+    public final Show show;
+    public final List<Track> tracks;
+    public final int kind;
+
+    public ShowTracksAction(MainActivity activity, Show show, List<Track> tracks, int kind) {
+        super(0);
+        this.activity = activity;
+        this.show = show;
+        this.tracks = tracks;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        activity.episodeList.setValue(tracks);
+        activity.setDimmed(false);
+        return Unit.INSTANCE;
+    }
+}
