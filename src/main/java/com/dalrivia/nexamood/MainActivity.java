@@ -693,7 +693,8 @@ public class MainActivity extends ComponentActivity {
     }
     loadInProgress = true;
     libraryStatus.setValue("loading");
-    new Thread(new ThreadTask(0, this, libraryEnabled())).start();
+    // Fetches the catalog (MusicStore falls back to its disk copy when the network fails).
+    new Thread(new ThreadTask(0, this, true)).start();
   }
 
   public List<Track> libraryTracks() {
