@@ -17,7 +17,7 @@ public final class A_2 implements playback.PlaybackController {
   /** The controller's implementation (MediaControllerImpl). */
   public final z_2 t = new z_2(this);
 
-  MediaController real() { return real; }
+  public MediaController real() { return real; }
 
   /** The library's constructor: context, token, connection hints, listener, application looper, holder, bitmap loader (null for the default). */
   public A_2(Context context, P1_2 token, Bundle connectionHints, MediaController.Listener listener, Looper looper,

@@ -1376,7 +1376,7 @@ public class MainActivity extends ComponentActivity {
           return;
         }
       } else if (r.startsWith("album:")) {
-        MusicLib.Album album = index.getAlbumOf().get(r.substring(6));
+        MusicLib.Album album = findAlbum(index, r.substring(6));
         if (album != null) {
           androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fill, null,
               new AlbumListBuilder(muted, a, album, index.artistOf(album)), c, 0);
@@ -1386,6 +1386,17 @@ public class MainActivity extends ComponentActivity {
       androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fill, null,
           new LibraryListContent(null, a, index, a.scrollState.j()), c, 0);
     });
+  }
+
+  private static MusicLib.Album findAlbum(MusicLib.Index index, String key) {
+    for (MusicLib.Artist artist : index.getArtists()) {
+      for (MusicLib.Album album : artist.getAlbums()) {
+        if (album.getKey().equals(key)) {
+          return album;
+        }
+      }
+    }
+    return null;
   }
 
   private static MusicLib.Artist findArtist(MusicLib.Index index, String key) {

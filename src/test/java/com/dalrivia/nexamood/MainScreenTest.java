@@ -1,0 +1,98 @@
+package com.dalrivia.nexamood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.media3.session.MediaSessionService;
+
+import com.dalrivia.nexamood.player.NexaPlaybackService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The main screen, started as the app starts, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+  private ServiceController<NexaPlaybackService> service;
+  private MainActivity activity;
+
+  @Before
+  public void start() throws Exception {
+    stubs.StubServer.start();
+    Application app = RuntimeEnvironment.getApplication();
+    service = Robolectric.buildService(NexaPlaybackService.class).create();
+    Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, NexaPlaybackService.class),
+        service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    settle(() -> find("Browse") != null);
+  }
+
+  @After
+  public void stop() {
+    service.destroy();
+  }
+
+  private void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(50);
+    }
+    ShadowLooper.idleMainLooper();
+  }
+
+  private TextView find(String text) {
+    return find(activity.findViewById(android.R.id.content), text);
+  }
+
+  private static TextView find(View v, String text) {
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        TextView t = find(((ViewGroup) v).getChildAt(i), text);
+        if (t != null) return t;
+      }
+    }
+    return null;
+  }
+
+  /** Clicks the nearest clickable view holding the text. */
+  private void click(String text) throws InterruptedException {
+    View v = find(text);
+    assertNotNull(text, v);
+    while (!v.hasOnClickListeners()) v = (View) v.getParent();
+    v.performClick();
+    settle(() -> false);
+  }
+
+  @Test
+  public void musicTabListsTheLibraryThenArtistAndAlbumPagesPlay() throws Exception {
+    assertNotNull(find("16 songs · 3 artists · 5 albums"));
+    assertNotNull(find("Amber Vale Radio"));
+    click("Amber Vale");
+    assertNotNull(find("Night Roads"));
+    click("Night Roads");
+    assertNotNull(find("Amber Vale · 2019 · 3 songs"));
+    assertNotNull(find("2. Neon Exit"));
+    click("▶ Play");
+    settle(() -> service.get() != null && activity.controller != null && activity.controller.real().getMediaItemCount() == 3);
+    assertEquals(3, activity.controller.real().getMediaItemCount());
+    assertEquals("library:101", activity.controller.real().getMediaItemAt(0).mediaId);
+    assertTrue(activity.controller.real().getPlayWhenReady());
+  }
+}
