@@ -49,7 +49,7 @@ public class MainScreenTest {
   }
 
   private void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+    for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
       ShadowLooper.idleMainLooper();
       Thread.sleep(50);
     }
@@ -77,7 +77,9 @@ public class MainScreenTest {
     assertNotNull(text, v);
     while (!v.hasOnClickListeners()) v = (View) v.getParent();
     v.performClick();
-    settle(() -> false);
+    for (int i = 0; i < 10; i++) settle(() -> true);
+    Thread.sleep(300);
+    settle(() -> true);
   }
 
   @Test
@@ -94,5 +96,30 @@ public class MainScreenTest {
     assertEquals(3, activity.controller.real().getMediaItemCount());
     assertEquals("library:101", activity.controller.real().getMediaItemAt(0).mediaId);
     assertTrue(activity.controller.real().getPlayWhenReady());
+  }
+
+  @Test
+  public void transportReachesTheServicePlayer() throws Exception {
+    click("Cora Lind Radio");
+    androidx.media3.session.MediaController player = null;
+    for (int i = 0; i < 100 && (player == null || player.getMediaItemCount() < 2); i++) {
+      settle(() -> true);
+      Thread.sleep(50);
+      player = activity.controller == null ? null : activity.controller.real();
+    }
+    assertEquals(0, player.getCurrentMediaItemIndex());
+    click("\u23ed");
+    assertEquals(1, player.getCurrentMediaItemIndex());
+    Thread.sleep(1000);
+    settle(() -> true);
+    long before = player.getCurrentPosition();
+    click("\u221215");
+    assertTrue(player.getCurrentPosition() < before);
+    float speed = player.getPlaybackParameters().speed;
+    click("1.0\u00d7");
+    assertTrue(player.getPlaybackParameters().speed != speed);
+    assertTrue(player.getPlayWhenReady());
+    click("\u23f8");
+    assertTrue(!player.getPlayWhenReady());
   }
 }
