@@ -91,6 +91,9 @@ public class MainScreenTest {
     click("Night Roads");
     assertNotNull(find("Amber Vale · 2019 · 3 songs"));
     assertNotNull(find("2. Neon Exit"));
+    click("☆");
+    assertNotNull(find("★"));
+    assertEquals("library:101", activity.library.getFavorites().get(0).getId());
     click("▶ Play");
     settle(() -> service.get() != null && activity.controller != null && activity.controller.real().getMediaItemCount() == 3);
     assertEquals(3, activity.controller.real().getMediaItemCount());
