@@ -1345,16 +1345,19 @@ public class MainActivity extends ComponentActivity {
   public static void renderSearchResults(MainActivity a, I.q_2 c, int changed) {
     section(a, c, changed, 22, () -> {
       MusicLib.Index index = (MusicLib.Index) a.libraryIndex.getValue();
-      String q = a.searchQuery();
-      M3.i_2 found = null;
-      if (index != null && !q.isEmpty()) {
-        kotlin.Triple<?, ?, ?> t = MusicLib.INSTANCE.search(index, q, 50);
-        found = new M3.i_2<>(t.getFirst(), t.getSecond(), t.getThird());
-      }
-      M3.i_2 snapshot = found;
       androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.c, null,
-          new LibraryListContent(snapshot, a, index, a.scrollState.j()), c, 0);
+          new LibraryListContent(searchSnapshot(a, index), a, index, a.scrollState.j()), c, 0);
     });
+  }
+
+  /** The library search for the query as (artists, albums, songs), or null with no query. */
+  private static M3.i_2 searchSnapshot(MainActivity a, MusicLib.Index index) {
+    String q = a.searchQuery();
+    if (index == null || q.isEmpty()) {
+      return null;
+    }
+    kotlin.Triple<?, ?, ?> t = MusicLib.INSTANCE.search(index, q, 50);
+    return new M3.i_2<>(t.getFirst(), t.getSecond(), t.getThird());
   }
 
   /** The Music tab: the library overview, or an artist or album page by the route. */
@@ -1384,7 +1387,7 @@ public class MainActivity extends ComponentActivity {
         }
       }
       androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fill, null,
-          new LibraryListContent(null, a, index, a.scrollState.j()), c, 0);
+          new LibraryListContent(searchSnapshot(a, index), a, index, a.scrollState.j()), c, 0);
     });
   }
 

@@ -125,4 +125,32 @@ public class MainScreenTest {
     click("\u23f8");
     assertTrue(!player.getPlayWhenReady());
   }
+
+  @Test
+  public void searchGroupsArtistsAlbumsAndSongsAndOffersARequest() throws Exception {
+    android.widget.EditText field = first(activity.findViewById(android.R.id.content));
+    field.setText("amber");
+    settle(() -> find("Songs") != null);
+    assertNotNull(find("Artists"));
+    assertNotNull(find("Amber Vale"));
+    assertNotNull(find("Albums"));
+    assertNotNull(find("Low Light"));
+    assertNotNull(find("Songs"));
+    assertNotNull(find("2. Neon Exit"));
+    field = first(activity.findViewById(android.R.id.content));
+    field.setText("zzzz no such song");
+    settle(() -> false);
+    assertNotNull(find("\ud83c\udfb5 Request \u201czzzz no such song\u201d"));
+  }
+
+  private static android.widget.EditText first(View v) {
+    if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        android.widget.EditText e = first(((ViewGroup) v).getChildAt(i));
+        if (e != null) return e;
+      }
+    }
+    return null;
+  }
 }
