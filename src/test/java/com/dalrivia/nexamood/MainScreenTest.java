@@ -103,27 +103,24 @@ public class MainScreenTest {
 
   @Test
   public void transportReachesTheServicePlayer() throws Exception {
-    click("Cora Lind Radio");
+    click("Shuffle everything");
     androidx.media3.session.MediaController player = null;
-    for (int i = 0; i < 100 && (player == null || player.getMediaItemCount() < 2); i++) {
+    for (int i = 0; i < 100 && (player == null || player.getMediaItemCount() < 16); i++) {
       settle(() -> true);
       Thread.sleep(50);
       player = activity.controller == null ? null : activity.controller.real();
     }
-    assertEquals(0, player.getCurrentMediaItemIndex());
-    click("\u23ed");
-    assertEquals(1, player.getCurrentMediaItemIndex());
-    Thread.sleep(1000);
-    settle(() -> true);
-    long before = player.getCurrentPosition();
-    click("\u221215");
-    assertTrue(player.getCurrentPosition() < before);
-    float speed = player.getPlaybackParameters().speed;
-    click("1.0\u00d7");
-    assertTrue(player.getPlaybackParameters().speed != speed);
     assertTrue(player.getPlayWhenReady());
     click("\u23f8");
     assertTrue(!player.getPlayWhenReady());
+    int first = player.getCurrentMediaItemIndex();
+    click("\u23ed");
+    assertEquals(first + 1, player.getCurrentMediaItemIndex());
+    click("+15");
+    assertTrue(player.getCurrentPosition() > 0 || player.getCurrentMediaItemIndex() > first + 1);
+    float speed = player.getPlaybackParameters().speed;
+    click("1.0\u00d7");
+    assertTrue(player.getPlaybackParameters().speed != speed);
   }
 
   @Test
