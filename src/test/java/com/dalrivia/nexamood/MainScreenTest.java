@@ -94,6 +94,13 @@ public class MainScreenTest {
     click("☆");
     assertNotNull(find("★"));
     assertEquals("library:101", activity.library.getFavorites().get(0).getId());
+    settle(() -> activity.controller != null);
+    click("\ud83d\udd00 Shuffle");
+    java.util.Set<String> ids = new java.util.HashSet<>();
+    for (int i = 0; i < activity.controller.real().getMediaItemCount(); i++) {
+      ids.add(activity.controller.real().getMediaItemAt(i).mediaId);
+    }
+    assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("library:101", "library:102", "library:103")), ids);
     click("▶ Play");
     settle(() -> service.get() != null && activity.controller != null && activity.controller.real().getMediaItemCount() == 3);
     assertEquals(3, activity.controller.real().getMediaItemCount());
