@@ -125,6 +125,10 @@ public class MainScreenTest {
     assertEquals(first + 1, player.getCurrentMediaItemIndex());
     click("+15");
     assertTrue(player.getCurrentPosition() > 0 || player.getCurrentMediaItemIndex() > first + 1);
+    player.seekTo(first + 1, 2000);
+    settle(() -> true);
+    click("\u221215");
+    assertEquals(0, player.getCurrentPosition());
     float speed = player.getPlaybackParameters().speed;
     click("1.0\u00d7");
     assertTrue(player.getPlaybackParameters().speed != speed);
