@@ -1,5 +1,5 @@
 // The one stub server the app's https URLs reach on this machine; it stands in for every outside
-// server the app names, and is none of them. MockWebServer on 127.0.0.1:443, TLS with the key in
+// server the app names, and is none of them. MockWebServer on port 443 of the address the hosts file gives (127.0.0.1), TLS with the key in
 // stubs/stub-tls.p12 (its certificate names every host in stubs/hosts; see stubs/make-tls.sh). Each
 // request goes to the routes of its Host header; every answer is computed from stubs/data/.
 package stubs;
@@ -68,8 +68,9 @@ public final class StubServer extends Dispatcher {
       MockWebServer server = new MockWebServer();
       server.useHttps(tls.getSocketFactory(), false);
       server.setDispatcher(new StubServer());
-      server.start(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), 443);
-      System.setProperty("stubs.server", "127.0.0.1:443");
+      InetAddress at = InetAddress.getByName("api.example"); // where the hosts file in use points
+      server.start(at, 443);
+      System.setProperty("stubs.server", at.getHostAddress() + ":443");
     } catch (Exception e) {
       throw new IllegalStateException("stub server did not start", e);
     }
