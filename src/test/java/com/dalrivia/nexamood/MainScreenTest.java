@@ -4,82 +4,41 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.media3.session.MediaSessionService;
-
-import com.dalrivia.nexamood.player.NexaPlaybackService;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The main screen, started as the app starts, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-  private ServiceController<NexaPlaybackService> service;
+  private Screen screen;
   private MainActivity activity;
 
   @Before
   public void start() throws Exception {
-    stubs.StubServer.start();
-    Application app = RuntimeEnvironment.getApplication();
-    service = Robolectric.buildService(NexaPlaybackService.class).create();
-    Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, NexaPlaybackService.class),
-        service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
-    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    settle(() -> find("Browse") != null);
+    screen = new Screen();
+    activity = screen.activity;
   }
 
   @After
   public void stop() {
-    service.destroy();
+    screen.stop();
   }
 
   private void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(50);
-    }
-    ShadowLooper.idleMainLooper();
+    Screen.settle(done);
   }
 
   private TextView find(String text) {
-    return find(activity.findViewById(android.R.id.content), text);
+    return screen.find(text);
   }
 
-  private static TextView find(View v, String text) {
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        TextView t = find(((ViewGroup) v).getChildAt(i), text);
-        if (t != null) return t;
-      }
-    }
-    return null;
-  }
-
-  /** Clicks the nearest clickable view holding the text. */
   private void click(String text) throws InterruptedException {
-    View v = find(text);
-    assertNotNull(text, v);
-    while (!v.hasOnClickListeners()) v = (View) v.getParent();
-    v.performClick();
-    for (int i = 0; i < 10; i++) settle(() -> true);
-    Thread.sleep(300);
-    settle(() -> true);
+    screen.click(text);
   }
 
   @Test
@@ -102,7 +61,7 @@ public class MainScreenTest {
     }
     assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("library:101", "library:102", "library:103")), ids);
     click("▶ Play");
-    settle(() -> service.get() != null && activity.controller != null && activity.controller.real().getMediaItemCount() == 3);
+    settle(() -> activity.controller != null && activity.controller.real().getMediaItemCount() == 3);
     assertEquals(3, activity.controller.real().getMediaItemCount());
     assertEquals("library:101", activity.controller.real().getMediaItemAt(0).mediaId);
     assertTrue(activity.controller.real().getPlayWhenReady());
@@ -136,7 +95,7 @@ public class MainScreenTest {
 
   @Test
   public void searchGroupsArtistsAlbumsAndSongsAndOffersARequest() throws Exception {
-    android.widget.EditText field = first(activity.findViewById(android.R.id.content));
+    android.widget.EditText field = screen.field();
     field.setText("amber");
     settle(() -> find("Songs") != null);
     assertNotNull(find("Artists"));
@@ -145,20 +104,9 @@ public class MainScreenTest {
     assertNotNull(find("Low Light"));
     assertNotNull(find("Songs"));
     assertNotNull(find("2. Neon Exit"));
-    field = first(activity.findViewById(android.R.id.content));
+    field = screen.field();
     field.setText("zzzz no such song");
     settle(() -> false);
     assertNotNull(find("\ud83c\udfb5 Request \u201czzzz no such song\u201d"));
-  }
-
-  private static android.widget.EditText first(View v) {
-    if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        android.widget.EditText e = first(((ViewGroup) v).getChildAt(i));
-        if (e != null) return e;
-      }
-    }
-    return null;
   }
 }

@@ -1,0 +1,103 @@
+package com.dalrivia.nexamood;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.media3.session.MediaSessionService;
+
+import com.dalrivia.nexamood.player.NexaPlaybackService;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test helper: starts the app as it starts (stub server, playback service, MainActivity) and drives its views by text. */
+public final class Screen {
+  public final ServiceController<NexaPlaybackService> service;
+  public final ActivityController<MainActivity> started;
+  public final MainActivity activity;
+
+  public Screen() throws InterruptedException {
+    this(null);
+  }
+
+  /** Starts MainActivity with the given intent (null: the launcher's). */
+  public Screen(Intent intent) throws InterruptedException {
+    stubs.StubServer.start();
+    Application app = RuntimeEnvironment.getApplication();
+    service = Robolectric.buildService(NexaPlaybackService.class).create();
+    Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, NexaPlaybackService.class),
+        service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
+    started = Robolectric.buildActivity(MainActivity.class, intent).setup();
+    activity = started.get();
+    settle(() -> find("Browse") != null);
+  }
+
+  public void stop() {
+    started.pause().stop().destroy();
+    service.destroy();
+  }
+
+  /** Runs the main looper until done holds (at most 3 s). */
+  public static void settle(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(50);
+    }
+    ShadowLooper.idleMainLooper();
+  }
+
+  public TextView find(String text) {
+    return find(activity.findViewById(android.R.id.content), text);
+  }
+
+  public static TextView find(View v, String text) {
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        TextView t = find(((ViewGroup) v).getChildAt(i), text);
+        if (t != null) return t;
+      }
+    }
+    return null;
+  }
+
+  /** Clicks the nearest clickable view holding the text, then lets the app settle. */
+  public void click(String text) throws InterruptedException {
+    View v = find(text);
+    assertNotNull(text, v);
+    while (!v.hasOnClickListeners()) v = (View) v.getParent();
+    v.performClick();
+    for (int i = 0; i < 10; i++) settle(() -> true);
+    Thread.sleep(300);
+    settle(() -> true);
+  }
+
+  /** The first text field on the screen. */
+  public EditText field() {
+    return field(activity.findViewById(android.R.id.content));
+  }
+
+  private static EditText field(View v) {
+    if (v instanceof EditText) return (EditText) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        EditText e = field(((ViewGroup) v).getChildAt(i));
+        if (e != null) return e;
+      }
+    }
+    return null;
+  }
+}
