@@ -1,4 +1,4 @@
-// Stand-in for the merged statics class the app calls A4.l_2: Kotlin's setOf(vararg) as D, handed on to the real stdlib, and Compose's Box and LazyLayoutPinnableItem (the stand-in's own).
+// Stand-in for the merged statics class the app calls A4.l_2: Kotlin's setOf(vararg) as D, handed on to the real stdlib, and Compose's BoxWithConstraints and LazyLayoutPinnableItem (the stand-in's own).
 package A4;
 
 import java.util.Set;
@@ -8,12 +8,11 @@ import kotlin.collections.SetsKt;
 public final class l_2 {
   private l_2() {}
 
-  /** Box(modifier, contentAlignment, propagateMinConstraints, content, composer, changed): a FrameLayout. */
+  /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed): its callers' content takes the v.r_2 scope. */
   public static void a(U.o_2 modifier, U.g_2 contentAlignment, boolean propagateMinConstraints, Object content,
       I.q_2 composer, int changed) {
-    int gravity = contentAlignment != null ? contentAlignment.gravity() : android.view.Gravity.TOP | android.view.Gravity.START;
-    androidx.compose.ui.node.LayoutNode.emit(composer, new androidx.compose.ui.node.ViewPolicies.Frame(gravity),
-        modifier != null ? modifier : U.l_2.b, () -> androidx.compose.ui.node.Contents.call(content, composer));
+    androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment,
+        (kotlin.jvm.functions.Function3) content, composer, changed);
   }
 
   /** LazyLayoutPinnableItem(key, index, pinnedItemList, content, composer, changed): the content, in a group of its key. */

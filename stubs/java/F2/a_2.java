@@ -52,7 +52,39 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     androidx.compose.runtime.MutableState<String> started = (androidx.compose.runtime.MutableState<String>) pageStart;
     I.s_2.c(webView, webViewHost(webView, bridge, owner, started, context), composer);
+    // Once the page has loaded (AssetWebViewClient sets the state true), it gets the location fixes
+    // while location is permitted, and is told "off" otherwise.
+    com.dalrivia.nexamood.MainActivity activity = (com.dalrivia.nexamood.MainActivity) bridge.r;
+    boolean loaded = Boolean.TRUE.equals(((androidx.compose.runtime.MutableState<?>) pageStart).getValue());
+    boolean permitted = activity.micPermittedState.getValue() || activity.hasLocationPermission();
+    I.s_2.c(java.util.Arrays.asList(webView, loaded, permitted), effect -> locationFeed(webView, activity, loaded, permitted), composer);
     androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(ctx -> webView, modifier, null, composer, 0);
+  }
+
+  /** Forwards the LocationManager's GPS and network fixes to the page through app.ui.GpsLocationForwarder. */
+  private static androidx.compose.runtime.DisposableEffectResult locationFeed(android.webkit.WebView view,
+      com.dalrivia.nexamood.MainActivity activity, boolean loaded, boolean permitted) {
+    if (!loaded) {
+      return () -> { };
+    }
+    if (!permitted) {
+      view.evaluateJavascript("nxLocState('off')", null);
+      return () -> { };
+    }
+    app.ui.GpsLocationForwarder forwarder = new app.ui.GpsLocationForwarder(activity, js -> {
+      view.evaluateJavascript(js, null);
+      return kotlin.Unit.INSTANCE;
+    });
+    android.location.LocationManager manager = activity.getSystemService(android.location.LocationManager.class);
+    for (String provider : new String[] {android.location.LocationManager.GPS_PROVIDER, android.location.LocationManager.NETWORK_PROVIDER}) {
+      try {
+        manager.requestLocationUpdates(provider, 1000L, 0f, forwarder, android.os.Looper.getMainLooper());
+      } catch (RuntimeException e) {
+        // A provider this device lacks sends nothing.
+      }
+    }
+    forwarder.onProviderDisabled(android.location.LocationManager.GPS_PROVIDER);
+    return () -> manager.removeUpdates(forwarder);
   }
 
   /** app.ui.WebViewHost kind 0. */

@@ -132,6 +132,7 @@ final class Site implements StubServer.Host {
           + " from " + String.join(" and ", strings(plan.getJSONArray("queries"))) + ".");
       return json(new JSONObject().put("plan", plan));
     }
+    if (r.post("/api/dance")) return json(Dance.plan(r.body));
     if (r.post("/api/playlist")) {
       String prompt = new JSONObject(r.body).optString("prompt");
       JSONObject plan = plan(Arrays.asList(prompt.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}-]+")));

@@ -55,6 +55,11 @@ public final class StubServer extends Dispatcher {
       Library lib = new Library();
       for (String h : new String[] {"library.example", "songs.example", "player.example"}) HOSTS.put(h, lib);
       HOSTS.put("app.example", new Site(lib));
+      HOSTS.put("accounts.spotify.com", new Accounts());
+      HOSTS.put("voice.example", new Voice());
+      HOSTS.put("sync-host.example", new SyncServer());
+      HOSTS.put("api.example", new Requests(lib));
+      HOSTS.put("updates.example", new Updates());
       Outside out = new Outside();
       for (String h : Outside.NAMES) HOSTS.put(h, out);
 

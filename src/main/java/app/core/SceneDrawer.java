@@ -351,11 +351,10 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                         c0.d_2.q(drawScope, a0.p_2.c(R2.f_2.J(), 0.55F), X2.C_2.d(barX, y),
                                 n3.a_2.c(barWidth, stepHeight * 0.4F), 120);
                     }
-                    // A 4-pixel marker sits at the height given by visualizer.barHeights[i].
-                    // That value is read separately from the live phases level, so the marker can
-                    // differ from the bar it sits on.
+                    // A 4-pixel marker sits at the band's falling peak, visualizer.phaseSteps[i],
+                    // so it hangs above the bar while the live level drops.
                     c0.d_2.q(drawScope, R2.f_2.J(),
-                            X2.C_2.d(barX, baseline - visualizer.barHeights[i] * maxHeight - 4.0F),
+                            X2.C_2.d(barX, baseline - visualizer.phaseSteps[i] * maxHeight - 4.0F),
                             n3.a_2.c(barWidth, 4.0F), 120);
                 }
                 c0.d_2.q(drawScope, a0.p_2.c(R2.f_2.J(), 0.85F), X2.C_2.d(0.0F, baseline),

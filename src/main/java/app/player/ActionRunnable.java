@@ -221,7 +221,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 6: {
                 int i1 = MainActivity.LOG_SOURCE_ID;
-                Z3.a_2 action = (Z3.a_2) this.target;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
                 a4.i_2.e(action, "$work");
                 MainActivity that = (MainActivity) this.argument;
                 a4.i_2.e(that, "this$0");
@@ -267,11 +267,11 @@ public final class ActionRunnable implements Runnable {
                 // On failure the result is replaced by a pair of the original show and N3.t.r, so
                 // the tracks view is still posted.
                 if (exception != null) {
-                    result3 = new M3.e(show, N3.t.r);
+                    result3 = new kotlin.Pair(show, N3.t.r);
                 }
-                M3.e pair = (M3.e) result3;
-                Show show2 = (Show) pair.r;
-                List tracks = (List) pair.s;
+                kotlin.Pair pair = (kotlin.Pair) result3;
+                Show show2 = (Show) pair.getFirst();
+                List tracks = (List) pair.getSecond();
                 Track track = (Track) N3.k_2.e0(tracks);
                 String id = track == null ? null : track.getId();
                 // Marking seen needs a track id; when N3.k_2.e0 gives no track, only the tracks

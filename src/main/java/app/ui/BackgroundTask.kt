@@ -76,7 +76,7 @@ class BackgroundTask : Runnable {
         val queries = reply?.optJSONArray("queries")
             ?.let { a -> List(a.length()) { i -> a.optString(i) } }
             ?: emptyList()
-        val match = Ref.ObjectRef<Voice.Match>()
+        val match = Ref.ObjectRef<Voice.Match?>()
         // Each query is parsed as "play <query>", and the first candidate whose kind is not "none"
         // wins; if none matches, match.element stays unset.
         for (q in queries) {
@@ -88,7 +88,7 @@ class BackgroundTask : Runnable {
         }
         // A missing or empty "mode" falls back to Voice.moodMode on the spoken text.
         val mode = reply?.optString("mode") ?: ""
-        activity.runOnUi(VoiceMatchAction(match.element ?: Voice.Match("none"), activity, Voice.Intent("mode", spokenText, mode = if (mode.isEmpty()) Voice.moodMode(spokenText) else mode)))
+        activity.runOnUi(VoiceQueryAction(match, activity, if (mode.isEmpty()) Voice.moodMode(spokenText) else mode, index))
             }
             1 -> {
                 val holder = source as v2.z0_2

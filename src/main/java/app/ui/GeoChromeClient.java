@@ -1,6 +1,6 @@
 /*
  * Chrome client for the location page that answers geolocation prompts and logs page errors under
- * NexaGps. A prompt from the expected origin is allowed only while the activity's isSearching
+ * NexaGps. A prompt from the page's origin is allowed only while the activity's hasLocationPermission
  * returns true, and every other origin is denied. A denied prompt from the expected origin also
  * posts a HomeRefreshTask of kind 13 to the main handler.
  */
@@ -26,9 +26,9 @@ public final class GeoChromeClient extends android.webkit.WebChromeClient {
     public final void onGeolocationPermissionsShowPrompt(String str, android.webkit.GeolocationPermissions.Callback callback) {
         boolean allowed = false;
         E_2 bridge = this.$activity;
-        if (Intrinsics.areEqual(str, "https://gps-page.example")) {
+        if (Intrinsics.areEqual(str, "https://app.example")) {
             int i5 = MainActivity.LOG_SOURCE_ID;
-            if (((MainActivity) bridge.r).isSearching()) {
+            if (((MainActivity) bridge.r).hasLocationPermission()) {
 
                 allowed = true;
             } else {
@@ -43,7 +43,7 @@ public final class GeoChromeClient extends android.webkit.WebChromeClient {
             callback.invoke(str, allowed, false);
         }
         // Prompts from other origins are denied without posting any task.
-        if (!allowed && Intrinsics.areEqual(str, "https://gps-page.example")) {
+        if (!allowed && Intrinsics.areEqual(str, "https://app.example")) {
             MainActivity activity = (MainActivity) bridge.r;
             activity.mainHandler.post(new HomeRefreshTask(activity, 13));
         }

@@ -57,8 +57,8 @@ public final class LibraryListContent extends Lambda implements Function1 {
         i_2 librarySnapshot = this.listState;
         if (librarySnapshot == null) {
             // Without a search result the full library overview is shown
-            if (!((Boolean) activity.isPanelOpen.getValue()).booleanValue()) {
-                // Variant 2 and the scrollState rows are skipped while isPanelOpen is true; the
+            if (!((Boolean) activity.libraryOnline.getValue()).booleanValue()) {
+                // Variant 2 and the scrollState rows are skipped while the library is online; the
                 // headers below still appear.
                 HomeItemsContent homeItemsContent2 = new HomeItemsContent(revision, activity, 2);
                 h_2.q0(LazyColumn, new a_2(566648671, homeItemsContent2, true));

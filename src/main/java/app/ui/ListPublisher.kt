@@ -16,11 +16,11 @@ class ListPublisher(val index: Int, val activity: MainActivity, val items: List<
         when (index) {
             0 -> activity.adsTracks.value = items
             1 -> activity.christmasTracks.value = items
-            2 -> activity.bibleTracks.value = items
+            2 -> activity.faithTracks.value = items
             3 -> {
                 // first entry whose title covers the date, else the first entry
                 val today = items.firstOrNull { Seasons.titleCoversDate(it.title) } ?: items.firstOrNull()
-                activity.spurgeon.value = if (today != null) listOf(today) else emptyList()
+                activity.episodeList.value = if (today != null) listOf(today) else emptyList()
             }
             4 -> {
                 // Seasonal radio ids are removed here even when the caller passed the full list.

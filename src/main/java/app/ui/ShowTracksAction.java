@@ -1,5 +1,5 @@
 /*
- * Posted once a show's feed has loaded: puts its episodes in the episode list and ends the
+ * Posted once a show's feed has loaded: shows the show with its episodes and ends the
  * dimmed wait the show tap started.
  */
 package app.ui;
@@ -30,7 +30,8 @@ public final class ShowTracksAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.episodeList.setValue(tracks);
+        activity.openedShow.setValue(show);
+        activity.showEpisodes.setValue(tracks);
         activity.setDimmed(false);
         return Unit.INSTANCE;
     }

@@ -15,8 +15,8 @@ public abstract class VisualizerCatalog {
     /**
      * The list holds 36 presets with distinct ids, each passing a defaults mask that forces flags
      * off. For example, 248 clears all four flags, 88 keeps bass and edm, 216 keeps only bass, and
-     * 240 keeps only dance. club, twerk and pole pass true for unusedFlag with mask 224; that flag
-     * is dropped, so they store the same flags as crew and dancebot.
+     * 240 keeps only dance. club, twerk and pole pass true for flagAdult with mask 224, which keeps
+     * it: they are the 18+ club visualizers.
      */
     public static final List PRESETS = N3.l_2.Q(new VisualizerPreset[]{
             new VisualizerPreset("milk", "Milkdrop", "\ud83c\udf00", false, false, false, false, false, 248),

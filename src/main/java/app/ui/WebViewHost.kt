@@ -62,7 +62,7 @@ class WebViewHost(
                 wv.addJavascriptInterface(LocationBridge(gpsBridge), "NexaNative")
                 wv.webChromeClient = GeoChromeClient(gpsBridge)
                 wv.webViewClient = AssetWebViewClient(onPageStart!!, context!!, gpsBridge)
-                wv.loadUrl("https://gps-visuals.example/gps/index.html?app=1")
+                wv.loadUrl("https://app.example/gps/index.html?app=1")
                 // Follows the lifecycle owner's events with the WebView.
                 val obs = LifecycleEventObserver { _, e ->
                     when (e) {

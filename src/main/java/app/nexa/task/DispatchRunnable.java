@@ -53,8 +53,16 @@ public final class DispatchRunnable implements Runnable {
   public void run() {
     switch (variant) {
       case -1: {
-        // The vibe is made into a DJ mix on this thread (BackgroundAction mode 0 posts the queue).
-        new BackgroundAction((MainActivity) first, (String) second, 0).run();
+        // The vibe's playlist from the site's planner; when the planner fails (an empty object)
+        // the vibe is made into the local DJ mix instead (BackgroundAction mode 0 posts it).
+        MainActivity activity = (MainActivity) first;
+        JSONObject plan = activity.sources.playlistPlan((String) second);
+        if (plan.length() == 0) {
+          new BackgroundAction(activity, (String) second, 0).run();
+          return;
+        }
+        java.util.List<Track> tracks = Track.Companion.listFromJson(String.valueOf(plan.optJSONArray("tracks")));
+        activity.runOnUi(new app.ui.PlaylistResultAction(activity, tracks, plan, 0));
         return;
       }
       case 2: {

@@ -52,6 +52,7 @@ import com.dalrivia.nexamood.player.MusicLib;
 import com.dalrivia.nexamood.player.NexaPlaybackService;
 import com.dalrivia.nexamood.player.Show;
 import com.dalrivia.nexamood.player.ShuffleDeck;
+import com.dalrivia.nexamood.player.SourcePriority;
 import com.dalrivia.nexamood.player.Sources;
 import com.dalrivia.nexamood.player.Track;
 
@@ -129,18 +130,26 @@ public class MainActivity extends ComponentActivity {
   public final MutableState<Map<Object, Object>> entryMap = state(new LinkedHashMap<>());
   public final MutableState<List<Track>> adsTracks = state(Collections.emptyList());
   public final MutableState<List<Track>> christmasTracks = state(Collections.emptyList());
-  public final MutableState<List<Track>> bibleTracks = state(Collections.emptyList());
-  public final MutableState<List<Track>> spurgeon = state(Collections.emptyList());
   public final MutableState<List<Track>> topRadio = state(Collections.emptyList());
   public final MutableState<List<Track>> archiveTracks = state(Collections.emptyList());
   public final MutableState<List<Track>> trendingTracks = state(Collections.emptyList());
+  /** The daily readings: "Bible in a Year" and "Morning and Evening" (today's entry). */
   public final MutableState<List<Track>> faithTracks = state(Collections.emptyList());
   public final MutableState<List<Track>> episodeList = state(Collections.emptyList());
+  /** The show opened (ShowTracksAction) with its episodes, and the podcast search's shows. */
+  public final MutableState<Show> openedShow = state(null);
+  public final MutableState<List<Track>> showEpisodes = state(Collections.emptyList());
+  public final MutableState<List<Show>> podcastResults = state(Collections.emptyList());
+  public final I.k0_2 vibeText = I.s_2.L("", null);
+  public final I.k0_2 podcastQuery = I.s_2.L("", null);
+  private final MutableState<Boolean> moreOpen = state(false);
+  /** The music video setting ("nexamood_video" "on"). */
+  public final I.k0_2 videoOn = I.s_2.L(true, null);
   /** The shows catalog: its categories and its shows (CatalogPublisher). */
   public final MutableState<List<JSONObject>> catalogCategories = state(Collections.emptyList());
   public final MutableState<List<Show>> catalogShows = state(Collections.emptyList());
   public final MutableState<Boolean> isPanelOpen = state(false);
-  public final List<ModeDef> defaultOrder = new ArrayList<>();
+  public final List<ModeDef> defaultOrder = new ArrayList<>(com.dalrivia.nexamood.player.BrowseTreeKt.getMODES());
   public final MutableState<String> searchQuery3 = state("");
   public final MutableState<Boolean> isSearchOpen = state(false);
   public final MutableState<Boolean> isConnected = state(false);
@@ -152,7 +161,7 @@ public class MainActivity extends ComponentActivity {
 
   // ---- sources, accounts, external apps ----
   public final MutableState<Map<String, Account>> accounts = state(Collections.emptyMap());
-  public final MutableState<List<String>> sourceOrder = state(Collections.emptyList());
+  public final MutableState<List<String>> sourceOrder = state(SourcePriority.INSTANCE.getDEFAULT_ORDER());
   public boolean isRepeat;
   public final MutableState<String> adsFilterState = state("");
   public final MutableState<String> adFilter = state(null);
@@ -175,7 +184,7 @@ public class MainActivity extends ComponentActivity {
 
   // ---- visualizer, dance bot, Milkdrop, GPS ----
   public final MutableState<String> visualizerPreset = state("bars");
-  public final MutableState<String> milkBadState = state(null);
+  public final MutableState<String> milkBadState = state("");
   public final MutableState<String> djPrompt = state("");
   public final MutableState<String> botStyleState = state("");
   public final MutableState<Boolean> botCleanState = state(false);
@@ -197,13 +206,25 @@ public class MainActivity extends ComponentActivity {
   public final MutableState<Boolean> micPermittedState = state(false);
   public final int locationRequestCode = 7003;
   public boolean isSearching;
-  public A0.E_2 mainPaneState;
+  public A0.E_2 mainPaneState = new A0.E_2(this);
+  /** The destination typed in the maps dialog. */
+  public final I.k0_2 mapsDestination = I.s_2.L("", null);
 
   // ---- requests ----
+  /** The song-request form is open (the search's Request button opens it with lastError as its song). */
   public final MutableState<Boolean> isEqualizerOn = state(false);
+  /** The request form's song field. */
   public final MutableState<String> lastError = state("");
   public final MutableState<Boolean> isRequestOpen = state(false);
+  /** Bumped after each sent request; My requests reloads when it changes. */
   public final I.h0_2 retryCount = new SnapshotMutableIntStateImpl(0);
+  private final MutableState<String> requestArtist = state("");
+  private final MutableState<String> requestNote = state("");
+  private final MutableState<Boolean> requestBusy = state(false);
+  private final MutableState<String> requestMessage = state("");
+  /** My requests: the list, or null when it could not be loaded. */
+  private final MutableState<List<ReviewItem>> myRequests = state(null);
+  private final MutableState<Boolean> myRequestsLoading = state(true);
 
   // ---- voice and TTS ----
   public TextToSpeech textToSpeech;
@@ -213,6 +234,12 @@ public class MainActivity extends ComponentActivity {
   public SharedPreferences prefs;
   public final I.h0_2 selectedTab = new SnapshotMutableIntStateImpl(0);
   public final MutableState<Boolean> hideSearchDialog = state(false);
+  /** Settings: the accent override ("accent"), the text size as a font scale ("fontSize"), two toggles, the sleep minutes. */
+  public final MutableState<String> accent = state("");
+  public final MutableState<String> fontSize = state("");
+  public final MutableState<Boolean> wifiOnly = state(false);
+  public final MutableState<Boolean> pipWithMaps = state(false);
+  public final MutableState<Integer> sleepMinutes = state(0);
 
   // ---- update ----
   public final MutableState<AudioResult> pendingTrack = state(null);
@@ -237,6 +264,13 @@ public class MainActivity extends ComponentActivity {
   private final MutableState<Boolean> connectedSheet = state(false);
   private final MutableState<Boolean> visualizerShown = state(false);
   private final MutableState<String> scene = state(null);
+  /** Set when the web visualizer page answered nothing: native bars show instead. */
+  private final MutableState<Boolean> webVizFailed = state(false);
+  /** The native bars: the 24 bands' levels and falling peaks, eased toward VizTap's each frame. */
+  public final float[] barLevels = new float[24];
+  public final float[] barPeaks = new float[24];
+  /** The Dance Bot's plan for the playing track (JSON), or null. */
+  public final MutableState<String> dancePlan = state(null);
   private MediaEventReceiver mediaReceiver;
   private PrefChangeListener prefListener;
   private ComposeHost host;
@@ -260,16 +294,16 @@ public class MainActivity extends ComponentActivity {
     artist = new PeriodicTicker(this, 0);
     textToSpeech = new TextToSpeech(this, new SpeechInitListener(this, () -> {
       if (textToSpeech != null) {
-        textToSpeech.setLanguage(java.util.Locale.getDefault());
+        textToSpeech.setLanguage(Locale.US);
       }
       return kotlin.Unit.INSTANCE;
     }));
     connectController();
     mainHandler.post(new PeriodicTicker(this, 1));
     mainHandler.post(new PeriodicTicker(this, 2));
+    mainHandler.post(externalPoll);
     reloadLibrary();
     backgroundExecutor.execute(new HomeRefreshTask(this, 8));
-    backgroundExecutor.execute(new HomeRefreshTask(this, 6));
     AppUpdater.onStatusChanged = msg -> {
       runOnUi(() -> {
         showNotice(msg);
@@ -277,6 +311,7 @@ public class MainActivity extends ComponentActivity {
       });
       return Unit.INSTANCE;
     };
+    checkForUpdates(false, false);
     prefListener = new PrefChangeListener(this);
     getSharedPreferences("nexamood_ext", 0).registerOnSharedPreferenceChangeListener(prefListener);
     mediaReceiver = new MediaEventReceiver(0, this);
@@ -301,6 +336,11 @@ public class MainActivity extends ComponentActivity {
   protected void onResume() {
     super.onResume();
     backgroundExecutor.execute(new HomeRefreshTask(this, 3));
+    // Paired: back online in the room, and offered the state another device saved.
+    if (syncClient.isPaired()) {
+      syncClient.connect();
+    }
+    backgroundExecutor.execute(new HomeRefreshTask(this, 6));
   }
 
   @Override
@@ -325,11 +365,11 @@ public class MainActivity extends ComponentActivity {
     if (requestCode == REQUEST_MICROPHONE) {
       listening.setValue(granted);
       visualizerFrame.k(visualizerFrame.j() + 1);
+      new ActivityAction(this, 29).invoke();
     } else if (requestCode == locationRequestCode) {
       if (granted) {
         micPermittedState.setValue(true);
       }
-      mainHandler.post(new HomeRefreshTask(this, 13));
     }
   }
 
@@ -342,6 +382,8 @@ public class MainActivity extends ComponentActivity {
       if (said != null && !said.isEmpty() && index != null) {
         setSpokenText(said.get(0));
         backgroundExecutor.execute(new BackgroundTask(index, said.get(0), this, false, new AlbumNameLookup(index)));
+      } else if (said != null && !said.isEmpty()) {
+        new MainActions2(this, 15).invoke();
       }
     }
   }
@@ -391,7 +433,12 @@ public class MainActivity extends ComponentActivity {
       String text = intent.getStringExtra(Intent.EXTRA_TEXT);
       MusicLib.Index index = (MusicLib.Index) libraryIndex.getValue();
       if (text != null && index != null) {
-        backgroundExecutor.execute(new BackgroundTask(index, text, this, true, new AlbumNameLookup(index)));
+        com.dalrivia.nexamood.player.Voice.Intent shared = com.dalrivia.nexamood.player.Voice.INSTANCE.shared(text, "");
+        AlbumNameLookup album = new AlbumNameLookup(index);
+        runOnUi(new VoiceMatchAction(com.dalrivia.nexamood.player.Voice.INSTANCE.match(index.getAll(), shared, false,
+            t -> (String) album.invoke(t), new java.util.Random()), this, shared));
+      } else if (text != null && "loading".equals(libraryStatus.getValue())) {
+        mainHandler.postDelayed(() -> handleIntent(intent), 500);
       }
     }
   }
@@ -405,15 +452,23 @@ public class MainActivity extends ComponentActivity {
     botStyleState.setValue(p.getString("botStyle", ""));
     djPrompt.setValue(p.getString("milkPreset", ""));
     milkCycleState.setValue(p.getInt("milkCycle", 0));
-    milkBadState.setValue(p.getString("milkBad", null));
+    milkBadState.setValue(p.getString("milkBad", ""));
     retroColor.setValue(p.getString("retroColor", ""));
     skinName.setValue(p.getString("skin", ""));
     botCleanState.setValue(p.getBoolean("botClean", false));
     isCrossfade.setValue(p.getBoolean("vizLow", false));
+    accent.setValue(p.getString("accent", ""));
+    fontSize.setValue(p.getString("fontSize", ""));
+    applyTextSize();
+    wifiOnly.setValue(getSharedPreferences("nexamood_update", 0).getBoolean("wifiOnly", false));
+    pipWithMaps.setValue(getSharedPreferences("nexamood_maps", 0).getBoolean("pip", false));
+    videoOn.setValue(getSharedPreferences("nexamood_video", 0).getBoolean("on", true));
     String order = p.getString("order", null);
     if (order != null) {
       sourceOrder.setValue(Arrays.asList(order.split(",")));
     }
+    djMessage.setValue(p.getString("libUrl", ""));
+    libraryToken.setValue(p.getString("libToken", ""));
     AppThemes.applyTheme(p.getString("skin", ""), p.getString("accentOv", ""));
   }
 
@@ -515,14 +570,26 @@ public class MainActivity extends ComponentActivity {
     return prefs.getBoolean("extAudio", false);
   }
 
-  /** Sends a transport action to the external app playing now. */
+  /** Sends a transport action to the other app's media session, or else as a media key. */
   public void routeExternal(ExtRouter.Action action) {
-    int key = ExtRouter.INSTANCE.keyFor(action);
-    AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-    audio.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
-    audio.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+    ExternalApps.INSTANCE.act(this, action, true);
     externalToggles.k(externalToggles.j() + 1);
   }
+
+  /** Every second, what another app plays: its now-playing (transport, Open button) and its "title · artist" line. */
+  private final Runnable externalPoll = new Runnable() {
+    @Override
+    public void run() {
+      android.media.session.MediaController other = ExternalApps.INSTANCE.active(MainActivity.this);
+      ExternalApps.Now now = other == null ? null : ExternalApps.INSTANCE.now(MainActivity.this);
+      String line = other == null ? "" : ExternalApps.INSTANCE.nowPlaying(other);
+      if (!java.util.Objects.equals(now, externalNow.getValue()) || !line.equals(downloadProgress.getValue())) {
+        externalNow.setValue(now);
+        downloadProgress.setValue(line);
+      }
+      mainHandler.postDelayed(this, 1000L);
+    }
+  };
 
   /** Plays tracks from start in the service's queue. */
   public void playTracks(int start, List<Track> tracks) {
@@ -659,13 +726,25 @@ public class MainActivity extends ComponentActivity {
   }
 
   public void startSleepTimer() {
+    setSleepTimer(30);
+  }
+
+  /** Sends the service's sleep command: it fades out and pauses after min minutes; 0 cancels. */
+  public void setSleepTimer(int min) {
+    sleepMinutes.setValue(min);
     if (controller != null) {
-      mainHandler.postDelayed(() -> {
-        if (controller != null) {
-          controller.g();
-        }
-      }, 30 * 60 * 1000L);
+      Bundle args = new Bundle();
+      args.putInt("min", min);
+      controller.real().sendCustomCommand(new androidx.media3.session.SessionCommand(NexaPlaybackService.CMD_SLEEP,
+          Bundle.EMPTY), args);
     }
+  }
+
+  /** Scales the screen's text by the text-size setting (a font scale; empty is 1). */
+  public void applyTextSize() {
+    android.content.res.Configuration conf = new android.content.res.Configuration(getResources().getConfiguration());
+    conf.fontScale = fontSize.getValue().isEmpty() ? 1f : Float.parseFloat(fontSize.getValue());
+    getResources().updateConfiguration(conf, getResources().getDisplayMetrics());
   }
 
   /** Dims the screen (keeps the compact controls) or brings the full screen back. */
@@ -715,8 +794,9 @@ public class MainActivity extends ComponentActivity {
     backgroundExecutor.execute(new HomeRefreshTask(this, 0));
   }
 
+  /** Redraws the shows with the follows and seen marks as they are now. */
   public void refreshShows() {
-    backgroundExecutor.execute(new HomeRefreshTask(this, 10));
+    mainHandler.post(() -> catalogShows.setValue(new ArrayList<>(catalogShows.getValue())));
   }
 
   public void openMode(Mode mode, MusicLib.Index index) {
@@ -726,7 +806,12 @@ public class MainActivity extends ComponentActivity {
 
   public void startMode(ModeDef mode, MusicLib.Index index) {
     showMessage(mode.getName());
-    playTracks(0, deal("mode:" + mode.getId(), index.getAll()));
+    if (controller != null) {
+      // The service starts the mode: its playlist, EQ and sleep timer.
+      controller.setMediaItems(Collections.singletonList(new MediaItem.Builder().setMediaId("mode:" + mode.getId()).build()), 0, 0L);
+      controller.b();
+      controller.e();
+    }
   }
 
   public void selectIndex(int index) {
@@ -748,8 +833,9 @@ public class MainActivity extends ComponentActivity {
     }
   }
 
+  /** True when a My Music server is saved (its card then tells connected from not reachable). */
   public boolean isFullscreen() {
-    return isConnected.getValue();
+    return prefs.contains("libUrl");
   }
 
   public boolean libraryEnabled() {
@@ -789,8 +875,95 @@ public class MainActivity extends ComponentActivity {
 
   // =============================================================== sources and accounts
 
+  /** The source order's premium switches (SourcePriority), carried from one account change to the next. */
+  private SourcePriority.State priorityState = new SourcePriority.State(Collections.emptySet(), false);
+
+  /** Redraws the accounts, moves a newly premium source first (or back after a lapse) and shows the notice. */
   public static void onAccountsChanged(MainActivity activity) {
     activity.visualizerFrame.k(activity.visualizerFrame.j() + 1);
+    SourcePriority.Result r = SourcePriority.INSTANCE.applyPremium(activity.enabledSources(), activity.accounts.getValue(),
+        new SourcePriority.State(activity.priorityState.getSwitched(), activity.prefs.getBoolean("pinned", false)));
+    activity.priorityState = r.getState();
+    activity.sourceOrder.setValue(r.getOrder());
+    if (r.getNotice() != null) {
+      activity.showNotice(r.getNotice());
+    }
+  }
+
+  /** Connects My Music: pings the typed server (native, then Subsonic), lists its songs, keeps URL and passcode. */
+  public void connectLibrary() {
+    String base = djMessage.getValue();
+    String token = libraryToken.getValue();
+    String user = appTitle.getValue();
+    backgroundExecutor.execute(() -> {
+      boolean ok = sources.libraryPing(base, token, user);
+      List<Track> tracks = ok ? sources.library(base, token, user, null, null) : Collections.emptyList();
+      runOnUi(() -> {
+        isConnected.setValue(ok);
+        accentState.setValue(new ArrayList<>(tracks));
+        if (ok) {
+          prefs.edit().putString("libUrl", base).putString("libToken", token).apply();
+        }
+        return new MainActionLambda(this, 11).invoke();
+      });
+    });
+  }
+
+  /** The sources and accounts screen: source order, account cards, My Music, media-control access. */
+  public static void renderSources(MainActivity a, I.q_2 c, int changed) {
+    c.startRestartGroup(-1013);
+    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.a, null, list -> {
+      w.h_2.q0(list, new Q.a_2(-1014, new SourcesScreenContent(a, 1), true));
+      list.r0(a.queueIndex().size(), null, null, new Q.a_2(-1015, new ListItemContent(1, a, a.queueIndex()), true));
+      w.h_2.q0(list, new Q.a_2(-1016, new SourcesScreenContent(a, 2), true));
+      w.h_2.q0(list, new Q.a_2(-1017, new ServiceLinkContent(a, a, 2), true));
+      for (int i = 3; i <= 8; i++) {
+        w.h_2.q0(list, new Q.a_2(-1020 - i, new SourcesScreenContent(a, i), true));
+        if (i == 7) {
+          w.h_2.q0(list, new Q.a_2(-1018, (Function3<Object, Object, Object, Object>) (scope, composer, ch) -> {
+            renderMyMusic(a, (I.q_2) composer);
+            return Unit.INSTANCE;
+          }, true));
+        }
+      }
+      w.h_2.q0(list, new Q.a_2(-1029, new SourcesScreenContent(a, 9), true));
+      w.h_2.q0(list, new Q.a_2(-1030, new ServiceLinkContent(a, a, 0), true));
+      List<android.media.session.MediaController> sessions = ExternalApps.INSTANCE.sessions(a);
+      list.r0(sessions.size(), null, null, new Q.a_2(-1031, new ListItemContent(0, a, sessions), true));
+      return Unit.INSTANCE;
+    }, c, 0);
+    c.endRestartGroup();
+  }
+
+  /** My Music: the URL, user and passcode fields with Connect, or the server's songs with Disconnect. */
+  private static void renderMyMusic(MainActivity a, I.q_2 c) {
+    column(c, androidx.compose.foundation.layout.c_2.a, 4f, () -> {
+      if (a.isConnected.getValue()) {
+        @SuppressWarnings("unchecked")
+        List<Track> tracks = (List<Track>) (List<?>) a.accentState.getValue();
+        for (Track t : tracks) {
+          a.renderTrackItem(t, tracks, c, 0);
+        }
+        G.c0_2.g(new MainActionLambda(a, 12), null, true, null, null, null, null, null, null,
+            ComposableSingletons.syncDisconnectButton, c, 0, 510);
+      } else {
+        libraryField(a.djMessage, ComposableSingletons.promptTunnelUrl, c);
+        libraryField(a.appTitle, ComposableSingletons.promptUsername, c);
+        libraryField(a.libraryToken, ComposableSingletons.promptPasscode, c);
+        G.c0_2.a(() -> {
+          a.connectLibrary();
+          return Unit.INSTANCE;
+        }, null, true, null, null, null, null, null, null, ComposableSingletons.syncConnectButton, c, 0, 510);
+      }
+    });
+  }
+
+  private static void libraryField(MutableState<String> value, Q.a_2 placeholder, I.q_2 c) {
+    G.V0_2.a(value.getValue(), v -> {
+      value.setValue((String) v);
+      return Unit.INSTANCE;
+    }, androidx.compose.foundation.layout.c_2.a, true, false, null, null, placeholder, null, null, null, null, null,
+        false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
   }
 
   public boolean isSpotifyConnected() {
@@ -894,9 +1067,17 @@ public class MainActivity extends ComponentActivity {
     showMessage(message);
   }
 
+  /** Picks a preset and shows it; an 18+ club preset asks its question first. */
   public void applyVisualizer(String id) {
+    VisualizerPreset preset = VisualizerCatalog.findPreset(id);
+    if (preset != null && preset.flagAdult && !club18State.getValue()) {
+      isDialogOpen.setValue(true);
+      return;
+    }
     visualizerPreset.setValue(id);
     prefs.edit().putString("viz", id).apply();
+    webVizFailed.setValue(false);
+    visualizerShown.setValue(true);
   }
 
   public void showVisualizer(boolean show, boolean fullscreen) {
@@ -904,8 +1085,9 @@ public class MainActivity extends ComponentActivity {
     isDimmed.setValue(show && fullscreen);
   }
 
+  /** Whether a visualizer shows now (the visualizers panel's preview): the audio tap stays on for it. */
   public boolean isHapticOn() {
-    return prefs.getBoolean("haptic", false);
+    return isSearchOpen.getValue() && visualizerShown.getValue();
   }
 
   public void prepareVisualizers() {
@@ -943,8 +1125,9 @@ public class MainActivity extends ComponentActivity {
     return hasLocationPermission();
   }
 
+  /** Whether the visualizer shows (its preview, the on/off label). */
   public boolean audioPermitted() {
-    return checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+    return visualizerShown.getValue();
   }
 
   public boolean isSearching() {
@@ -1170,13 +1353,21 @@ public class MainActivity extends ComponentActivity {
   /** The whole screen: tabs, the page of the selected tab, the now-playing bar and controls. */
   public static void renderContent(MainActivity a, I.q_2 c, int changed) {
     c.startRestartGroup(1380612420);
-    column(c, androidx.compose.foundation.layout.c_2.c, 0f, () -> {
+    column(c, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
+        AppThemes.getSelectedTheme().first, null), 0f, () -> {
       renderStatus(a, c, 0);
       renderNavButtons(a, androidx.compose.foundation.layout.c_2.a, c, 0);
+      renderUpdateCard(a, c);
       LayoutNode.emit(c, new ViewPolicies.Linear(true, 0f, Gravity.TOP | Gravity.START),
-          new Modifiers.Weight(1f, true), () -> {
-            if (a.isSearchOpen.getValue()) {
+          Modifiers.then(androidx.compose.foundation.layout.c_2.a, new Modifiers.Weight(1f, true)), () -> {
+            if (a.isEqualizerOn.getValue()) {
+              renderRequests(a, c, 0);
+            } else if (!a.searchQuery().isEmpty()) {
               renderSearchResults(a, c, 0);
+            } else if (a.isSearchOpen.getValue()) {
+              Contents.call(new ComposeScreenLambda(a, 12), c);
+            } else if (a.isAutoplay.getValue()) {
+              Contents.call(new ComposeScreenLambda(a, 6), c);
             } else {
               MainContent(a, c, 0);
             }
@@ -1187,6 +1378,17 @@ public class MainActivity extends ComponentActivity {
       DialogContent(a, c, 0);
     });
     restart(c, () -> new ComposeScreenLambda(a, 13));
+  }
+
+  /** The update card while a newer release is known and not dismissed; the updater's state is polled into the screen. */
+  @SuppressWarnings("unchecked")
+  public static void renderUpdateCard(MainActivity a, I.q_2 c) {
+    I.s_2.d(c, (scope, k) -> new LevelPushLoop(a).run((kotlin.coroutines.Continuation<? super Unit>) k), Unit.INSTANCE);
+    kotlin.Pair<String, Integer> next = (kotlin.Pair<String, Integer>) a.activeSession.getValue();
+    if (next != null && !a.hideSearchDialog.getValue()) {
+      column(c, androidx.compose.foundation.layout.c_2.a, 0f, () -> Contents.call(new UpdateCardContent(
+          a.pendingTrack.getValue(), a, next.getFirst(), next.getSecond()), c));
+    }
   }
 
   /** The compact screen (picture-in-picture or dimmed): now playing and the transport. */
@@ -1244,6 +1446,11 @@ public class MainActivity extends ComponentActivity {
     c.startRestartGroup(-1004);
     renderIntroDialog(a, c, 0);
     renderMapIntro(a, c, 0);
+    if (a.isDialogOpen.getValue()) {
+      androidx.compose.material3.AlertDialogKt.AlertDialog(new ActivityAction(a, 2), new ComposeScreenLambda(a, 0), null,
+          new ComposeScreenLambda(a, 1), ComposableSingletons.promptClubVisualizers,
+          ComposableSingletons.promptAdultClubWarning, c, 0);
+    }
     restart(c, () -> new ScreenComposableLambda(a, changed, 6));
   }
 
@@ -1262,6 +1469,9 @@ public class MainActivity extends ComponentActivity {
     section(a, c, changed, 1, () -> {
       if (a.noticeText.getValue() != null) {
         text(a.noticeText.getValue(), 13, c);
+      }
+      if (a.spokenText.getValue() != null && !a.spokenText.getValue().isEmpty()) {
+        text(a.spokenText.getValue(), 13, c);
       }
     });
   }
@@ -1297,13 +1507,36 @@ public class MainActivity extends ComponentActivity {
           }, c);
         });
       }
+      // The state another device saved, offered on resume: continue it here, or dismiss it.
+      JSONObject offer = a.selectedDevice.getValue();
+      if (offer != null) {
+        row(c, androidx.compose.foundation.layout.c_2.a, 8f, () -> {
+          text("Playing on " + a.deviceName(offer.optString("by")), 14, c);
+          G.c0_2.a(new SyncMessageHandler(a, offer, 1), null, true, null, null, null, null, null, null, ComposableSingletons.syncContinueButton, c, 0, 510);
+          G.c0_2.i(new app.ui.MainActivityAction(a, 7), null, true, null, null, null, null, null, null, ComposableSingletons.syncCloseButton, c, 0, 510);
+        });
+      }
     });
   }
 
   public static void renderMapIntro(MainActivity a, I.q_2 c, int changed) {
     section(a, c, changed, 10, () -> {
       if (a.mapsDialogOpen.getValue()) {
-        text("GPS split: the map beside the player.", 14, c);
+        column(c, U.l_2.b, 8f, () -> {
+          Contents.call(ComposableSingletons.promptDestination, c);
+          LayoutNode.emit(c, new ViewPolicies.Field((String) a.mapsDestination.getValue(), v -> {
+            a.mapsDestination.setValue(v);
+            return Unit.INSTANCE;
+          }, true, false, true, 1, 0xFF000000, false), androidx.compose.foundation.layout.c_2.a, null);
+          G.c0_2.a(() -> {
+            a.showPanels(false, true);
+            return Unit.INSTANCE;
+          }, null, true, null, null, null, null, null, null, ComposableSingletons.visualizerGpsSplitMap, c, 0, 510);
+          SettingsToggleCallback pick = new SettingsToggleCallback(a, a.mapsDestination, 0);
+          G.c0_2.a(new ProviderPickLambda(0, pick), null, true, null, null, null, null, null, null, ComposableSingletons.visualizerGoogleMaps, c, 0, 510);
+          G.c0_2.a(new ProviderPickLambda(1, pick), null, true, null, null, null, null, null, null, ComposableSingletons.visualizerWaze, c, 0, 510);
+          G.c0_2.g(new ProviderPickLambda(2, pick), null, true, null, null, null, null, null, null, ComposableSingletons.visualizerNavigationOption, c, 0, 510);
+        });
       }
     });
   }
@@ -1311,11 +1544,7 @@ public class MainActivity extends ComponentActivity {
   public static void renderIntroDialog(MainActivity a, I.q_2 c, int changed) {
     section(a, c, changed, 11, () -> {
       if (a.connectedSheet.getValue()) {
-        column(c, U.l_2.b, 8f, () -> {
-          for (ExternalApps.Quick q : ExternalApps.INSTANCE.getQUICK()) {
-            text(q.getEmoji() + " " + q.getName(), 14, c);
-          }
-        });
+        Contents.call(new ExternalVizScreen(a), c);
       }
     });
   }
@@ -1330,15 +1559,103 @@ public class MainActivity extends ComponentActivity {
 
   public static void renderHomeScreen(MainActivity a, I.q_2 c, int changed) {
     section(a, c, changed, 19, () -> column(c, U.l_2.b, 8f, () -> {
-      a.sectionHeader("Trending", c, 0);
-      for (Track t : a.trendingTracks.getValue()) {
-        a.renderTrackItem(t, a.trendingTracks.getValue(), c, 0);
+      G.c0_2.a(new ActivityAction(a, 18), null, true, null, null, null, null, null, null, ComposableSingletons.visualizerAskDj, c, 0, 510);
+      if (a.openedShow.getValue() != null) {
+        a.showCards(Collections.singletonList(a.openedShow.getValue()), c);
+        a.ListSection(a.showEpisodes.getValue(), "Episodes", c, 0, 0);
       }
-      a.sectionHeader("Top radio", c, 0);
-      for (Track t : a.topRadio.getValue()) {
-        a.renderTrackItem(t, a.topRadio.getValue(), c, 0);
+      a.sectionHeader("Mood mix", c, 0);
+      row(c, U.l_2.b, 4f, () -> {
+        for (String mood : com.dalrivia.nexamood.player.Moods.INSTANCE.getMAP().keySet()) {
+          button(mood.substring(0, 1).toUpperCase(Locale.ROOT) + mood.substring(1), false,
+              new ActivityCommand(a, mood, 3), c);
+        }
+      });
+      field(a.vibeText, c);
+      button("Make a playlist", true, new MainActions(a, a.vibeText, 2), c);
+      if (!a.faithTracks.getValue().isEmpty()) {
+        card(c, new MainActionLambda(a, 9), new SourcesScreenContent(a, 12));
+      }
+      if (!a.episodeList.getValue().isEmpty()) {
+        card(c, new MainActionLambda(a, 10), new SourcesScreenContent(a, 13));
+      }
+      a.ListSection(a.topRadio.getValue(), "Top radio", c, 0, 0);
+      a.ListSection(a.christmasTracks.getValue(), "Christmas radio", c, 0, 0);
+      a.ListSection(a.archiveTracks.getValue(), "Instrumental archive", c, 0, 0);
+      a.ListSection(a.trendingTracks.getValue(), "Trending", c, 0, 0);
+      a.ListSection(a.adsTracks.getValue(), "With ads", c, 0, 0);
+      for (JSONObject category : a.catalogCategories.getValue()) {
+        a.sectionHeader(category.optString("title"), c, 0);
+        ArrayList<Show> shows = new ArrayList<>();
+        for (Show show : a.catalogShows.getValue()) {
+          if (show.inCategory(category.optString("id"))) {
+            shows.add(show);
+          }
+        }
+        a.showCards(shows, c);
       }
     }));
+  }
+
+  /** Show cards: a tap opens the show; the follow button marks its latest episode seen. */
+  private void showCards(List<Show> shows, I.q_2 c) {
+    for (Show show : shows) {
+      Object latest = entryMap.getValue().get(show.getId());
+      String id = String.valueOf(latest != null ? latest : eqPresets.getValue().getOrDefault(show.getId(), ""));
+      card(c, new ShowActionLambda(this, show, 0), new ShowCard(show, library.isNew(show.getId(), id), this, id));
+    }
+  }
+
+  private static void card(I.q_2 c, Function0<?> onClick, Object content) {
+    LayoutNode.emit(c, new ViewPolicies.Linear(true, 4f, Gravity.TOP | Gravity.START),
+        new Modifiers.Clickable(onClick, true), () -> Contents.call(content, c));
+  }
+
+  private static void field(I.k0_2 value, I.q_2 c) {
+    LayoutNode.emit(c, new ViewPolicies.Field((String) value.getValue(), v -> {
+      value.setValue(v);
+      return Unit.INSTANCE;
+    }, true, false, true, 1, 0xFF000000, false), androidx.compose.foundation.layout.c_2.a, null);
+  }
+
+  /** The song-request form with its close button, and My requests, loaded again after each send. */
+  public static void renderRequests(MainActivity a, I.q_2 c, int changed) {
+    c.startReplaceableGroup(-1005);
+    G.c0_2.i(() -> {
+      a.isEqualizerOn.setValue(false);
+      return Unit.INSTANCE;
+    }, null, true, null, null, null, null, null, null, ComposableSingletons.demoCloseButton, c, 0, 510);
+    I.s_2.c(a.retryCount.j(), scope -> {
+      a.loadRequests();
+      return null;
+    }, c);
+    Contents.call(new RequestsScreen(a.lastError, a.requestArtist, a.requestNote, a.requestBusy, a,
+        a.requestMessage, a.myRequests, a.myRequestsLoading), c);
+    c.t(false);
+  }
+
+  /** Reads My requests from the request service with this device's token: the list, or null on a failure. */
+  public void loadRequests() {
+    myRequestsLoading.setValue(true);
+    Request request = new Request.Builder().url("https://api.example/api/requests").header("x-nexamood-app", "android")
+        .header("x-nx-device", RequestHelper.getOrCreateDeviceId(this)).build();
+    backgroundExecutor.execute(() -> {
+      List<ReviewItem> list = new ArrayList<>();
+      try (Response response = HTTP.newCall(request).execute()) {
+        JSONArray rows = new JSONObject(response.body().string()).getJSONArray("requests");
+        for (int i = 0; i < rows.length(); i++) {
+          list.add(RequestHelper.parseSongRequest(rows.getJSONObject(i)));
+        }
+      } catch (IOException | org.json.JSONException e) {
+        list = null;
+      }
+      List<ReviewItem> loaded = list;
+      runOnUi(() -> {
+        myRequests.setValue(loaded);
+        myRequestsLoading.setValue(false);
+        return Unit.INSTANCE;
+      });
+    });
   }
 
   /** The library search: Artists, Albums and Songs, or the Request button when nothing matches. */
@@ -1346,7 +1663,7 @@ public class MainActivity extends ComponentActivity {
     section(a, c, changed, 22, () -> {
       MusicLib.Index index = (MusicLib.Index) a.libraryIndex.getValue();
       androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.c, null,
-          new LibraryListContent(searchSnapshot(a, index), a, index, a.scrollState.j()), c, 0);
+          new LibraryListContent(searchSnapshot(a, index), a, index, AppThemes.getSelectedTheme().fourth), c, 0);
     });
   }
 
@@ -1387,7 +1704,7 @@ public class MainActivity extends ComponentActivity {
         }
       }
       androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fill, null,
-          new LibraryListContent(searchSnapshot(a, index), a, index, a.scrollState.j()), c, 0);
+          new LibraryListContent(searchSnapshot(a, index), a, index, AppThemes.getSelectedTheme().fourth), c, 0);
     });
   }
 
@@ -1415,12 +1732,24 @@ public class MainActivity extends ComponentActivity {
     section(a, c, changed, 27, () -> Contents.call(new DeviceSyncContent(a, 0, 4), c));
   }
 
+  /** The Shows tab: the podcast search with the shows it found, then the catalog's shows. */
   public static void renderShowsScreen(MainActivity a, I.q_2 c, int changed) {
     section(a, c, changed, 99, () -> column(c, U.l_2.b, 8f, () -> {
-      a.sectionHeader("Episodes", c, 0);
-      for (Track t : a.episodeList.getValue()) {
-        a.renderTrackItem(t, a.episodeList.getValue(), c, 0);
-      }
+      field(a.podcastQuery, c);
+      button("Search podcasts", true, () -> {
+        String q = ((String) a.podcastQuery.getValue()).trim();
+        a.backgroundExecutor.execute(() -> {
+          List<Show> found = a.sources.searchPodcasts(q);
+          a.runOnUi(() -> {
+            a.podcastResults.setValue(found);
+            return Unit.INSTANCE;
+          });
+        });
+        return Unit.INSTANCE;
+      }, c);
+      a.showCards(a.podcastResults.getValue(), c);
+      a.sectionHeader("Shows", c, 0);
+      a.showCards(a.catalogShows.getValue(), c);
     }));
   }
 
@@ -1433,7 +1762,7 @@ public class MainActivity extends ComponentActivity {
       items.add(new M3.e<>(i, TAB_LABELS[i]));
       badges.add("");
     }
-    row(c, modifier, 0f, () -> Contents.call(new NavBarContent(items, a, null, badges, 0), c));
+    row(c, modifier, 0f, () -> Contents.call(new NavBarContent(items, a, new e0.b_2(a.getWindow().getDecorView()), badges, 0), c));
     restart(c, () -> new ActivityContentLambda(a, modifier, changed, 0));
   }
 
@@ -1471,9 +1800,28 @@ public class MainActivity extends ComponentActivity {
       }
       button("⏭", false, new SkipTrackAction(a), c);
       if (!compact) {
+        G.c0_2.i(new MainActionLambda(a, 20), null, true, null, null, null, null, null, null, ComposableSingletons.visualizerMicButton, c, 0, 510);
         button(String.format(Locale.ROOT, "%.2g×", a.currentVolume()), false, new MainActivityAction(a, 0), c);
+        G.c0_2.i(() -> {
+          a.setMapsDialogVisible(true);
+          return Unit.INSTANCE;
+        }, null, true, null, null, null, null, null, null, new MusicScreenLambda(a, 4), c, 0, 510);
+        G.c0_2.i(new MainActivityAction(a, 28), null, true, null, null, null, null, null, null, ComposableSingletons.promptSpotifyApps, c, 0, 510);
+        if (a.isExternalRouting()) {
+          G.c0_2.i(new OpenNowPlayingAppAction(a), null, true, null, null, null, null, null, null, new OpenAppLabel(a), c, 0, 510);
+        }
+        if (a.isAutoplay.getValue()) {
+          G.c0_2.i(new MainActions2(a, 2), null, true, null, null, null, null, null, null, new MusicScreenLambda(a, 3), c, 0, 510);
+        }
+        button("⋯", false, () -> {
+          a.moreOpen.setValue(!a.moreOpen.getValue());
+          return Unit.INSTANCE;
+        }, c);
       }
     });
+    if (!compact && a.moreOpen.getValue()) {
+      column(c, modifier, 0f, () -> Contents.call(new SourcesScreenContent(a, 15), c));
+    }
     c.endRestartGroup();
   }
 
@@ -1565,10 +1913,8 @@ public class MainActivity extends ComponentActivity {
 
   public static void renderVisualizerThumb(MainActivity a, VisualizerPreset preset, boolean selected, I.q_2 c,
       int changed) {
-    button((selected ? "● " : "") + preset.emoji + " " + preset.label, selected, () -> {
-      a.applyVisualizer(preset.id);
-      return Unit.INSTANCE;
-    }, c);
+    button((selected ? "● " : "") + preset.emoji + " " + preset.label, selected,
+        new app.core.MainActivityAction(a, 10, preset), c);
   }
 
   public static void indexSection(MainActivity a, MusicLib.Index index, I.q_2 c, int changed) {
@@ -1634,7 +1980,81 @@ public class MainActivity extends ComponentActivity {
         checkForUpdates(true, false);
         return Unit.INSTANCE;
       }, c);
+      button("🎨 Visualizers", false, new MainActivityAction(this, 11), c);
+      renderSettings(this, c);
+      row(c, U.l_2.b, 8f, () -> {
+        text("Music videos", 14, c);
+        LayoutNode.emit(c, new ViewPolicies.Toggle((Boolean) videoOn.getValue(), new SettingsToggleCallback(this, videoOn, 3),
+            true, false), U.l_2.b, null);
+      });
+      Contents.call(new MusicScreenLambda(this, 0), c);
+      renderSources(this, c, 0);
     }));
+  }
+
+  private static final String[][] ACCENTS = {{"", "Theme accent"}, {"#FF4081", "Pink"}, {"#00BFA5", "Teal"},
+      {"#FF6D00", "Orange"}};
+  private static final String[][] TEXT_SIZES = {{"0.85", "Small"}, {"", "Normal"}, {"1.2", "Large"}};
+  private static final int[] SLEEP_MINUTES = {0, 15, 30, 60};
+
+  private static void chip(boolean selected, Function0<?> onClick, Object label, I.q_2 c) {
+    G.V_2.c(selected, onClick, label, null, true, null, null, null, null, null, null, null, c, 0, 0, 152);
+  }
+
+  private static Object label(String value, I.q_2 c) {
+    return (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+      text(value, 13, c);
+      return Unit.INSTANCE;
+    };
+  }
+
+  private static void toggle(String label, boolean on, kotlin.jvm.functions.Function1<?, ?> onChange, I.q_2 c) {
+    row(c, U.l_2.b, 8f, () -> {
+      text(label, 14, c);
+      LayoutNode.emit(c, new ViewPolicies.Toggle(on, onChange, true, false), U.l_2.b, null);
+    });
+  }
+
+  /** Themes, accent, text size, retro colours, toggles and the sleep timer. */
+  public static void renderSettings(MainActivity a, I.q_2 c) {
+    row(c, U.l_2.b, 6f, () -> {
+      for (Object theme : AppThemes.themes) {
+        chip(AppThemes.getSelectedTheme() == theme, new app.core.MainActivityAction(a, 8, theme),
+            label(((StatusInfo) theme).subtitle, c), c);
+      }
+    });
+    row(c, U.l_2.b, 6f, () -> {
+      for (String[] choice : ACCENTS) {
+        chip(choice[0].equals(a.accent.getValue()), new PrefSetter(choice[0], a, choice[1], a.accent, 0),
+            label(choice[1], c), c);
+      }
+    });
+    row(c, U.l_2.b, 6f, () -> {
+      for (String[] choice : TEXT_SIZES) {
+        PrefSetter setter = new PrefSetter(choice[0], a, choice[1], a.fontSize, 1);
+        chip(choice[0].equals(a.fontSize.getValue()), () -> {
+          setter.invoke();
+          a.applyTextSize();
+          return Unit.INSTANCE;
+        }, label(choice[1], c), c);
+      }
+    });
+    Contents.call(new SourcesScreenContent(a, 29), c);
+    toggle("Update on Wi-Fi only", a.wifiOnly.getValue(), new SettingsToggleCallback(a, a.wifiOnly, 1), c);
+    toggle("Picture-in-picture with maps", a.pipWithMaps.getValue(), new SettingsToggleCallback(a, a.pipWithMaps, 2), c);
+    toggle("External audio", a.isExternalRouting(), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
+      com.dalrivia.nexamood.player.ExtMode.INSTANCE.set(a, (Boolean) on);
+      return Unit.INSTANCE;
+    }, c);
+    row(c, U.l_2.b, 6f, () -> {
+      text("Sleep timer", 14, c);
+      for (int min : SLEEP_MINUTES) {
+        chip(a.sleepMinutes.getValue() == min, () -> {
+          a.setSleepTimer(min);
+          return Unit.INSTANCE;
+        }, new SleepTimerLabel(min), c);
+      }
+    });
   }
 
   public void renderTextRow(String title, String subtitle, float value, I.q_2 c, int changed) {
@@ -1646,17 +2066,86 @@ public class MainActivity extends ComponentActivity {
     restart(c, () -> new TextRowContent(this, title, subtitle, value, changed));
   }
 
-  public void renderPermissionBanner(U.o_2 modifier, boolean show, I.q_2 c, int changed, int defaults) {
-    if (show && permissionBanner.getValue()) {
-      row(c, modifier, 8f, () -> {
-        text("Location lets the map follow you.", 13, c);
-        button("Allow", true, () -> {
-          requestPermissions(new String[] {Manifest.permission.ACCESS_FINE_LOCATION,
-              Manifest.permission.ACCESS_COARSE_LOCATION}, locationRequestCode);
-          return Unit.INSTANCE;
-        }, c);
-      });
+  /** The visualizer: a native scene, the native bars, or the web visualizer page. */
+  public void renderPermissionBanner(U.o_2 modifier, boolean fullscreen, I.q_2 c, int changed, int defaults) {
+    VisualizerPreset preset = VisualizerCatalog.findPreset(VisualizerCatalog.resolvePresetId(visualizerPreset.getValue()));
+    if (preset.flagXmas || preset.flagEdm) {
+      c.Z(-1020);
+      VisualizerStyle.VisualizerContent((modifiers.UiModifier) modifier, preset.id, (runtime.UiComposer) c, 0);
+    } else if ("classic".equals(preset.id) || webVizFailed.getValue()) {
+      c.Z(-1021);
+      renderNativeBars(modifier, c);
+    } else {
+      c.Z(-1022);
+      // Milkdrop that failed here before shows Neon Bars instead.
+      renderWebVisualizer(modifier, "milk".equals(preset.id) && !milkBadState.getValue().isEmpty() ? "nbars" : preset.id, c);
     }
+    c.t(false);
+  }
+
+  private Unit command(String value, int kind) {
+    new ActivityCommand(this, value, kind).invoke();
+    return Unit.INSTANCE;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T remember(I.q_2 c, Supplier<T> make) {
+    Object value = c.P();
+    if (value == I.l_2.a) {
+      value = make.get();
+      c.l0(value);
+    }
+    return (T) value;
+  }
+
+  /** The native bars: 24 bands with falling peaks, following VizTap while music plays. */
+  private void renderNativeBars(U.o_2 modifier, I.q_2 c) {
+    I.i0_2 frame = remember(c, () -> new SnapshotMutableLongStateImpl(0L));
+    I.s_2.c(Unit.INSTANCE, ListLambda.VIZ_ENABLE_A, c);
+    I.s_2.d(c, (scope, k) -> new SensorFlowCollector(16_000_000L, barLevels, barPeaks, frame)
+        .run((kotlin.coroutines.Continuation<? super Unit>) k), Unit.INSTANCE);
+    foundation.TimeUnits.canvas(modifier, scope -> {
+      c0.d_2 d = (c0.d_2) scope;
+      frame.j();
+      float w = Z.f_2.d(d.a()), h = Z.f_2.b(d.a()), bar = w / barLevels.length;
+      c0.d_2.q(d, a0.p_2.b, 0L, d.a(), 120);
+      for (int i = 0; i < barLevels.length; i++) {
+        float top = h * (1f - Math.min(1f, barLevels[i]));
+        c0.d_2.q(d, VisualizerStyle.colorCyan, X2.C_2.d(i * bar + 1f, top), n3.a_2.c(bar - 2f, h - top), 120);
+        float peak = h * (1f - Math.min(1f, barPeaks[i]));
+        c0.d_2.q(d, VisualizerStyle.colorGlow, X2.C_2.d(i * bar + 1f, peak - 3f), n3.a_2.c(bar - 2f, 3f), 120);
+      }
+      return Unit.INSTANCE;
+    }, c, 0);
+  }
+
+  /** The web visualizer: the bundled page in a WebView, fed the levels, the style, the track and the Dance Bot's plan. */
+  @SuppressWarnings("unchecked")
+  private void renderWebVisualizer(U.o_2 modifier, String style, I.q_2 c) {
+    boolean milk = "milk".equals(style);
+    android.webkit.WebView web = remember(c, () -> new android.webkit.WebView(this));
+    MutableState<Boolean> started = remember(c, () -> state(false));
+    I.s_2.c(Arrays.asList(web, milk), new WebViewEffect(web, new MainActions2(this, 6), this, (I.c0_2) started, this, milk), c);
+    boolean on = started.getValue();
+    String title = currentTrackName();
+    I.s_2.d(c, (scope, k) -> new VizFeedLoop(milk, web, isCrossfade.getValue(), started,
+        s -> command(s, 10), s -> command(s, 11))
+        .renderFrame((kotlin.coroutines.Continuation<? super Unit>) k), Arrays.asList(web, on));
+    I.s_2.d(c, (scope, k) -> new WebViewVersionPoller(false, web, started, () -> {
+      webVizFailed.setValue(true);
+      return Unit.INSTANCE;
+    }, s -> new MainActions2(this, 7).invoke()).run((kotlin.coroutines.Continuation<? super Unit>) k), Arrays.asList(web, on));
+    I.s_2.d(c, new WebPlayerSetup(botStyleState.getValue(), djPrompt.getValue(), web, style, isCrossfade.getValue(),
+        String.format(Locale.ROOT, "#%06X", (int) (AppThemes.getAccentColor() >>> 32) & 0xFFFFFF), botCleanState.getValue(),
+        milkCycleState.getValue(), title, (runtime.State) started, null),
+        Arrays.asList(web, on, style, title, botStyleState.getValue(), botCleanState.getValue()));
+    String key = trackId() + " - " + title;
+    I.s_2.d(c, (scope, k) -> new DanceBotFetch(style, title.isEmpty() ? "" : key, this, title, trackId(),
+        durationMs() / 1000L, botCleanState.getValue(), dancePlan).run((kotlin.coroutines.Continuation<? super Unit>) k),
+        Arrays.asList(style, key, botCleanState.getValue()));
+    I.s_2.d(c, new WebPlanUpdater(web, (runtime.State) dancePlan, (runtime.State) started, null),
+        Arrays.asList(web, on, dancePlan.getValue()));
+    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(ctx -> web, modifier, null, c, 0);
   }
 
   public void renderBackdrop(U.o_2 modifier, boolean dim, I.q_2 c, int changed, int defaults) {

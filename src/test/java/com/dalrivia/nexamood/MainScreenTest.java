@@ -109,4 +109,26 @@ public class MainScreenTest {
     settle(() -> false);
     assertNotNull(find("\ud83c\udfb5 Request \u201czzzz no such song\u201d"));
   }
+
+  @Test
+  public void positionAndDurationRefreshWhilePlaying() throws Exception {
+    click("Shuffle everything");
+    for (int i = 0; i < 100 && activity.positionState.j() < 1000; i++) settle(() -> false);
+    settle(() -> false);
+    assertEquals(3000, activity.durationState.j());
+    assertNotNull(find(String.format("0:%02d / 0:03", activity.positionState.j() / 1000)));
+  }
+
+  @Test
+  public void leavingWhilePlayingEntersPictureInPictureWithTheCompactScreen() throws Exception {
+    activity.getSharedPreferences("nexamood_maps", 0).edit().putBoolean("pip", true).apply();
+    click("Shuffle everything");
+    settle(() -> activity.isPlaying());
+    screen.started.userLeaving();
+    assertTrue(activity.isInPictureInPictureMode());
+    activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
+    settle(() -> find("Settings") == null);
+    assertEquals(null, find("Settings"));
+    assertNotNull(find("\u23f8"));
+  }
 }

@@ -377,7 +377,6 @@ public final class ViewPolicies {
         @Override
         public void update(View view, LayoutNode node) {
             FieldView field = (FieldView) view;
-            field.onValueChange = onValueChange;
             EditText edit = field.edit;
             int type = singleLine ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
             if (password) {
@@ -401,9 +400,12 @@ public final class ViewPolicies {
                     field.updating = false;
                 }
             }
+            // Only now: a new input type sets the text again, and that is no edit of the user's.
+            field.onValueChange = onValueChange;
             edit.setEnabled(enabled);
             edit.setFocusable(!readOnly);
             edit.setTextColor(textColor);
+            edit.setHintTextColor((textColor & 0x00FFFFFF) | 0x99000000);
         }
 
         @Override

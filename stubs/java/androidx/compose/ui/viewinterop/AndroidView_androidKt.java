@@ -21,6 +21,29 @@ public final class AndroidView_androidKt {
         }
     }
 
+    /** Holds the made view as Compose's AndroidViewHolder does: it takes any layout params and fills the holder. */
+    private static final class Holder extends android.view.ViewGroup {
+        Holder(Context context, View view) {
+            super(context);
+            if (view.getParent() instanceof android.view.ViewGroup) {
+                ((android.view.ViewGroup) view.getParent()).removeView(view);
+            }
+            addView(view);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            View view = getChildAt(0);
+            view.measure(widthSpec, heightSpec);
+            setMeasuredDimension(resolveSize(view.getMeasuredWidth(), widthSpec), resolveSize(view.getMeasuredHeight(), heightSpec));
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+            getChildAt(0).layout(0, 0, right - left, bottom - top);
+        }
+    }
+
     /** The policy of a view made once by factory and brought up to date by update. */
     private static final class ViewPolicy implements layout.MeasurePolicy {
         final Function1<Context, ? extends View> factory;
@@ -36,19 +59,19 @@ public final class AndroidView_androidKt {
         public View createView(Context context, LayoutNode node) {
             View view = factory.invoke(context);
             node.state = new Made(view);
-            return view;
+            return new Holder(context, view);
         }
 
         /** The view the factory made stays as long as the node shows an AndroidView. */
         @Override
         public boolean accepts(View view, LayoutNode node) {
-            return node.state instanceof Made && ((Made) node.state).view == view;
+            return node.state instanceof Made && view instanceof Holder && ((Holder) view).getChildAt(0) == ((Made) node.state).view;
         }
 
         @Override
         public void update(View view, LayoutNode node) {
             if (update != null) {
-                update.invoke(view);
+                update.invoke(((Holder) view).getChildAt(0));
             }
         }
     }

@@ -1,0 +1,158 @@
+package com.dalrivia.nexamood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.media3.session.MediaController;
+
+import app.ui.HomeRefreshTask;
+
+import com.dalrivia.nexamood.player.Sources;
+
+import java.io.IOException;
+import java.util.Collections;
+
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** Home feeds, shows and podcasts, the mood mix and the vibe playlist, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedsTest {
+  private Screen screen;
+
+  @After
+  public void stop() {
+    if (screen != null) screen.stop();
+  }
+
+  private Screen start() throws Exception {
+    screen = new Screen();
+    return screen;
+  }
+
+  /** Waits until the service's player holds a queue, and returns the id of its first item. */
+  private String playing() throws InterruptedException {
+    Screen.settle(() -> screen.activity.controller != null && screen.activity.controller.real().getMediaItemCount() > 0);
+    MediaController player = screen.activity.controller.real();
+    assertTrue(player.getPlayWhenReady());
+    return player.getMediaItemAt(0).mediaId;
+  }
+
+  @Test
+  public void homeSectionsFill() throws Exception {
+    RuntimeEnvironment.getApplication().getSharedPreferences("nexamood_library", 0).edit()
+        .putString("follows", "tech-minute").putString("seen_tech-minute", "tm-1").commit();
+    start().click("Home");
+    Screen.settle(() -> screen.find("Tech Minute  · New") != null);
+    assertNotNull(screen.find("Tech Minute  · New"));
+    assertNotNull(screen.find("1. Groove Salad"));
+    assertNotNull(screen.find("1. Gymnopedie No. 1"));
+    assertNotNull(screen.find("1. Workout Surge"));
+    assertNotNull(screen.find("The Garden Hour"));
+    assertNotNull(screen.find("1. Christmas Lounge"));
+    assertNotNull(screen.find("Bible in a Year"));
+    assertNotNull(screen.find("Morning and Evening"));
+    assertNotNull(screen.find("Evening: Abide in me"));
+  }
+
+  @Test
+  public void podcastSearchOpensAShowAndPlaysAnEpisode() throws Exception {
+    start().click("Shows");
+    screen.field().setText("birdsong");
+    screen.click("Search podcasts");
+    Screen.settle(() -> screen.find("Birdsong Weekly") != null);
+    screen.click("Birdsong Weekly");
+    Screen.settle(() -> screen.find("1. Blackbirds at dusk") != null);
+    assertNotNull(screen.find("2. The wren's alarm"));
+    screen.click("1. Blackbirds at dusk");
+    assertEquals("bw-2", playing());
+  }
+
+  @Test
+  public void followingAShowKeepsItAndMarksItsLatestSeen() throws Exception {
+    start().click("Shows");
+    Screen.settle(() -> screen.find("The Garden Hour") != null);
+    screen.click("The Garden Hour");
+    Screen.settle(() -> screen.find("1. Pruning roses") != null);
+    screen.click("Follow");
+    assertNotNull(screen.find("Following"));
+    assertTrue(screen.activity.library.isFollowed("garden-hour"));
+    assertEquals("gh-3", screen.activity.library.seenOf("garden-hour"));
+  }
+
+  @Test
+  public void moodMixBuildsAndPlaysWithThePlansIntro() throws Exception {
+    start().click("Home");
+    screen.click("Chill");
+    Screen.settle(() -> String.valueOf(screen.activity.noticeText.getValue()).startsWith("Your chill mix"));
+    assertTrue(String.valueOf(screen.activity.noticeText.getValue()).endsWith("(DJ Nexa)"));
+    int cached = screen.activity.library.cached("mood:chill").size();
+    assertTrue(cached > 0 && cached <= 30);
+    assertEquals(screen.activity.library.cached("mood:chill").get(0).getId(), playing());
+  }
+
+  @Test
+  public void vibePromptMakesAPlaylistAndPlaysIt() throws Exception {
+    start().click("Home");
+    screen.field().setText("night drive");
+    screen.click("Make a playlist");
+    Screen.settle(() -> screen.find("AI playlist ready.") != null);
+    assertNotNull(screen.find("AI playlist ready."));
+    assertEquals("library:101", playing());
+  }
+
+  @Test
+  public void musicVideoIsLookedUpForThePlayingSongOnlyWhenItsSettingIsOn() throws Exception {
+    MainActivity a = start().activity;
+    screen.click("Amber Vale");
+    screen.click("Night Roads");
+    screen.click("1. Night Roads");
+    assertEquals("library:101", playing());
+    screen.click("\u23f8");
+    a.controller.real().seekTo(0, 0L); // the stub's songs last 3 s: back to the first
+    screen.click("Settings");
+    ViewGroup row = (ViewGroup) screen.find("Music videos").getParent();
+    CompoundButton videos = (CompoundButton) row.getChildAt(row.getChildCount() - 1);
+    videos.setChecked(false);
+    screen.click("\u22ef");
+    screen.click("\ud83d\udcfa Music video");
+    assertEquals("Videos are off (Settings \u203a Music videos).", ShadowToast.getTextOfLatestToast());
+    assertNull(Shadows.shadowOf(a).getNextStartedActivity());
+    videos.setChecked(true);
+    screen.click("\ud83d\udcfa Music video");
+    Screen.settle(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+    assertEquals("https://www.youtube.com/watch?v=vid-nightroads",
+        Shadows.shadowOf(a).getNextStartedActivity().getDataString());
+  }
+
+  @Test
+  public void aFailingSourceLeavesItsSectionEmptyAndTheRestFilled() throws Exception {
+    MainActivity a = start().activity;
+    Screen.settle(() -> !a.trendingTracks.getValue().isEmpty());
+    a.sources = new Sources("https://app.example", new OkHttpClient.Builder().addInterceptor(chain -> {
+      if (chain.request().url().host().equals("api.audius.co")) throw new IOException("down");
+      return chain.proceed(chain.request());
+    }).build());
+    a.trendingTracks.setValue(Collections.emptyList());
+    a.topRadio.setValue(Collections.emptyList());
+    new HomeRefreshTask(a, 8).run();
+    screen.click("Home");
+    assertNotNull(screen.find("1. Groove Salad"));
+    assertNotNull(screen.find("Trending"));
+    assertNull(screen.find("1. Workout Surge"));
+    assertFalse(a.catalogShows.getValue().isEmpty());
+  }
+}

@@ -1,0 +1,198 @@
+package com.dalrivia.nexamood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.provider.Settings;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.dalrivia.nexamood.player.Account;
+import com.dalrivia.nexamood.player.SourcePriority;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Arrays;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** The sources and accounts screen (Settings tab): source order, Spotify, media control, My Music. */
+@RunWith(RobolectricTestRunner.class)
+public class SourcesTest {
+  private Screen screen;
+  private MockWebServer own;
+
+  @After
+  public void stop() throws Exception {
+    screen.stop();
+    if (own != null) own.shutdown();
+  }
+
+  private Screen open() throws Exception {
+    screen = new Screen();
+    screen.click("Settings");
+    return screen;
+  }
+
+  private static SharedPreferences prefs(String name) {
+    return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
+  }
+
+  /** The text field whose placeholder is hint. */
+  private static EditText field(View v, String hint) {
+    if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) return (EditText) v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      EditText e = field(((ViewGroup) v).getChildAt(i), hint);
+      if (e != null) return e;
+    }
+    return null;
+  }
+
+  /** Types the server's URL, the user and the passcode into My Music and connects. */
+  private void connect(String token, boolean nativeApi) throws Exception {
+    View content = screen.activity.findViewById(android.R.id.content);
+    own = stubs.OwnServer.start("nexamood", token.equals("wrong") ? "s3cret" : token, nativeApi);
+    field(content, "https://your-library-tunnel.trycloudflare.com").setText(own.url("/").toString());
+    field(content, "Passcode").setText(token);
+    screen.click("Connect");
+    Screen.settle(() -> ShadowToast.getLatestToast() != null);
+  }
+
+  @Test
+  public void movingASourceDownReordersTheListAndItPersists() throws Exception {
+    open();
+    assertEquals(SourcePriority.INSTANCE.getDEFAULT_ORDER(), screen.activity.queueIndex());
+    screen.click("↓"); // the first row: Ad-free radio
+    assertEquals(Arrays.asList("audius", "radio", "jamendo", "archive", "library", "spotify"), screen.activity.queueIndex());
+    screen.stop();
+    open();
+    assertEquals(Arrays.asList("audius", "radio", "jamendo", "archive", "library", "spotify"), screen.activity.queueIndex());
+  }
+
+  @Test
+  public void linkSpotifyOpensThePkceSignInAndTheCallbackLinksThenUnlinkClears() throws Exception {
+    prefs("nexamood_spotify").edit().putString("client_id", "nexa-client").commit();
+    open();
+    assertNotNull(screen.find("Not linked"));
+    screen.click("Link Spotify");
+    Uri auth = Shadows.shadowOf(screen.activity).getNextStartedActivity().getData();
+    assertEquals("accounts.spotify.com", auth.getHost());
+    assertEquals("S256", auth.getQueryParameter("code_challenge_method"));
+    byte[] hash = MessageDigest.getInstance("SHA-256")
+        .digest(prefs("nexamood_spotify").getString("verifier", "").getBytes(StandardCharsets.UTF_8));
+    assertEquals(Base64.encodeToString(hash, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP),
+        auth.getQueryParameter("code_challenge"));
+    // The browser signs in and follows the redirect back to the app.
+    String back;
+    try (Response r = new OkHttpClient.Builder().followRedirects(false).build()
+        .newCall(new Request.Builder().url(auth.toString()).build()).execute()) {
+      back = r.header("Location");
+    }
+    screen.started.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(back)));
+    Screen.settle(() -> screen.find("Spotify linked.") != null);
+    assertNotNull(screen.find("Spotify linked."));
+    assertNotNull(prefs("nexamood_spotify").getString("refresh", null));
+    assertNotNull(screen.find("Linked · Free: plays in the Spotify app (with its ads)"));
+    screen.click("Unlink");
+    assertNull(prefs("nexamood_spotify").getString("refresh", null));
+    assertNotNull(screen.find("Link Spotify"));
+  }
+
+  @Test
+  public void aCallbackWithTheWrongStateFailsToLink() throws Exception {
+    prefs("nexamood_spotify").edit().putString("client_id", "nexa-client").commit();
+    open();
+    screen.click("Link Spotify");
+    screen.started.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("nexamood://spotify-callback?code=abc&state=wrong")));
+    Screen.settle(() -> screen.find("Spotify linking failed. Try again.") != null);
+    assertNotNull(screen.find("Spotify linking failed. Try again."));
+    assertNull(prefs("nexamood_spotify").getString("refresh", null));
+  }
+
+  @Test
+  public void theMediaControlCardOpensNotificationAccessSettings() throws Exception {
+    open();
+    assertNotNull(screen.find("Allow media control"));
+    screen.click("Open setting");
+    assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS,
+        Shadows.shadowOf(screen.activity).getNextStartedActivity().getAction());
+  }
+
+  @Test
+  public void myMusicConnectsListsItsSongsAndOnePlays() throws Exception {
+    open();
+    connect("s3cret", true);
+    assertEquals("My Music connected.", ShadowToast.getTextOfLatestToast());
+    assertNotNull(screen.find("Connected"));
+    screen.click("2. Neon Exit");
+    Screen.settle(() -> screen.activity.controller != null && screen.activity.controller.real().getPlayWhenReady());
+    assertEquals("library:102", screen.activity.controller.real().getMediaItemAt(1).mediaId);
+    RecordedRequest stream = null;
+    for (int i = 0; i < 10 && (stream == null || !stream.getPath().startsWith("/api/stream/")); i++) {
+      stream = own.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+    assertEquals("/api/stream/102?token=s3cret", stream.getPath());
+  }
+
+  @Test
+  public void aWrongPasscodeFailsWithTheAppsMessage() throws Exception {
+    open();
+    connect("wrong", true);
+    assertEquals("Could not connect. Check the URL, passcode, and that the PC server is running.",
+        ShadowToast.getTextOfLatestToast());
+    assertNull(screen.find("Disconnect"));
+  }
+
+  @Test
+  public void aSubsonicServerIsTheFallback() throws Exception {
+    open();
+    connect("s3cret", false);
+    assertEquals("My Music connected.", ShadowToast.getTextOfLatestToast());
+    assertNotNull(screen.find("Disconnect"));
+    assertTrue(((java.util.List<?>) screen.activity.accentState.getValue()).size() == 16);
+  }
+
+  @Test
+  public void disconnectClearsTheUrlAndPasscode() throws Exception {
+    open();
+    connect("s3cret", true);
+    assertNotNull(prefs("nexamood_settings").getString("libToken", null));
+    screen.click("Disconnect");
+    assertNull(prefs("nexamood_settings").getString("libUrl", null));
+    assertNull(prefs("nexamood_settings").getString("libToken", null));
+    assertEquals("", screen.activity.libraryToken.getValue());
+    assertNotNull(screen.find("Not connected. Set it up in Library."));
+  }
+
+  @Test
+  public void aLapsedPremiumAccountShowsItsNoticeAndFreeSourcesComeFirst() throws Exception {
+    open();
+    new app.core.MainActivityAction(screen.activity, 15, new Account(true, true, "ann")).invoke();
+    Screen.settle(() -> true);
+    assertEquals("spotify", screen.activity.queueIndex().get(0));
+    assertNotNull(screen.find("Linked · Premium: plays first"));
+    new app.core.MainActivityAction(screen.activity, 15, new Account(true, false, "ann")).invoke();
+    Screen.settle(() -> true);
+    assertNotNull(screen.find("Spotify Premium is no longer active, so free sources play first again."));
+    assertEquals(SourcePriority.INSTANCE.getDEFAULT_ORDER(), screen.activity.queueIndex());
+  }
+}

@@ -1,0 +1,242 @@
+package com.dalrivia.nexamood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+
+import androidx.compose.ui.node.ViewPolicies;
+
+import app.ui.VisualizerCatalog;
+import app.ui.VisualizerPreset;
+import app.ui.VisualizerStatus;
+
+import com.dalrivia.nexamood.player.VizTap;
+
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+/** The visualizers: the preset grid, native scenes, levels, the web page, the club dialog, Dance Bot. */
+@RunWith(RobolectricTestRunner.class)
+public class VisualizerTest {
+  private Screen screen;
+
+  @Before
+  public void start() throws InterruptedException {
+    screen = new Screen();
+  }
+
+  @After
+  public void stop() throws ReflectiveOperationException {
+    screen.stop();
+    // The audio tap is an app-wide object that outlives a test here: back to no audio.
+    VizTap.INSTANCE.setEnabled(false);
+    java.lang.reflect.Field at = VizTap.class.getDeclaredField("updatedAt");
+    at.setAccessible(true);
+    at.setLong(null, 0L);
+  }
+
+  private void openVisualizers() throws InterruptedException {
+    screen.click("Settings");
+    screen.click("🎨 Visualizers");
+  }
+
+  private void pick(VisualizerPreset p) throws InterruptedException {
+    screen.click(p.emoji + " " + p.label);
+  }
+
+  /** Runs n frames of the main looper's clock (16 ms each). */
+  private static void frames(int n) {
+    for (int i = 0; i < n; i++) {
+      ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+    }
+  }
+
+  private <T extends View> T view(Class<T> type) {
+    return view(screen.activity.findViewById(android.R.id.content), type);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T view(View v, Class<T> type) {
+    if (type.isInstance(v)) return (T) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        T found = view(((ViewGroup) v).getChildAt(i), type);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** A real-size canvas that counts the shapes drawn on it. */
+  private static final class Shapes extends Canvas {
+    int count;
+
+    Shapes() {
+      super(Bitmap.createBitmap(720, 480, Bitmap.Config.ARGB_8888));
+    }
+
+    @Override public void drawRect(float l, float t, float r, float b, Paint p) { count++; }
+    @Override public void drawRect(RectF r, Paint p) { count++; }
+    @Override public void drawPath(Path path, Paint p) { count++; }
+    @Override public void drawCircle(float x, float y, float r, Paint p) { count++; }
+    @Override public void drawPoints(float[] pts, int offset, int n, Paint p) { count++; }
+    @Override public void drawLine(float x0, float y0, float x1, float y1, Paint p) { count++; }
+    @Override public void drawOval(RectF r, Paint p) { count++; }
+    @Override public void drawArc(RectF r, float start, float sweep, boolean center, Paint p) { count++; }
+    @Override public void drawRoundRect(RectF r, float rx, float ry, Paint p) { count++; }
+  }
+
+  /** Draws the view on a real-size canvas; the number of shapes drawn. */
+  private static int draw(View v) {
+    Shapes canvas = new Shapes();
+    v.layout(0, 0, 720, 480);
+    v.draw(canvas);
+    return canvas.count;
+  }
+
+  @Test
+  public void openingTheVisualizerShowsThePresetGrid() throws InterruptedException {
+    openVisualizers();
+    assertNotNull(screen.find("Tap a style to preview it"));
+    assertNotNull(screen.find("🌀 Milkdrop"));
+    assertNotNull(screen.find("🎄 Christmas Snowfall & Tree"));
+    assertNotNull(screen.find("🍑 Booty Shake"));
+  }
+
+  @Test
+  public void pickingAPresetDrawsItAndEveryNativeSceneDraws() throws InterruptedException {
+    openVisualizers();
+    for (Object o : VisualizerCatalog.PRESETS) {
+      VisualizerPreset p = (VisualizerPreset) o;
+      if (p.flagXmas || p.flagEdm) {
+        pick(p);
+        assertNotNull(p.id, screen.find("● " + p.emoji + " " + p.label));
+        frames(3);
+        assertTrue(p.id, draw(view(ViewPolicies.DrawView.class)) > 0);
+      }
+    }
+    assertNull(screen.find("Tap a style to preview it"));
+  }
+
+  /** The dialog's view holding the text; a click walks up to the clickable view. */
+  private static void clickIn(Dialog d, String text) throws InterruptedException {
+    View v = Screen.find(d.getWindow().getDecorView(), text);
+    assertNotNull(text, v);
+    while (!v.hasOnClickListeners()) v = (View) v.getParent();
+    v.performClick();
+    Screen.settle(() -> true);
+  }
+
+  @Test
+  public void theClubVisualizerAsksItsAdultQuestionFirst() throws InterruptedException {
+    openVisualizers();
+    screen.click("🍑 Booty Shake");
+    Dialog d = ShadowDialog.getLatestDialog();
+    assertNotNull(Screen.find(d.getWindow().getDecorView(), "🔞 18+ Club visualizers"));
+    assertNotNull(screen.find("🍑 Booty Shake"));
+    clickIn(d, "I am 18 or older, turn on");
+    assertTrue(screen.activity.prefs().getBoolean("club18", false));
+    screen.click("🍑 Booty Shake");
+    assertNotNull(screen.find("● 🍑 Booty Shake"));
+  }
+
+  @Test
+  public void levelsFollowVizTapAndIdleWithoutIt() throws InterruptedException {
+    openVisualizers();
+    screen.click("● ▮ Classic bars");
+    frames(40);
+    for (float v : screen.activity.barLevels) assertEquals(0.03f, v, 0.005f);
+    // The audio tap's part: the levels of the PCM it was handed (its own tests cover the PCM).
+    float[] levels = new float[24];
+    for (int i = 0; i < 24; i++) levels[i] = i / 24f;
+    for (int f = 0; f < 20; f++) {
+      VizTap.INSTANCE.feed(levels, new int[0]);
+      frames(1);
+    }
+    for (int i = 0; i < 24; i++) {
+      assertEquals(levels[i], screen.activity.barLevels[i], 0.01f);
+      assertTrue(screen.activity.barPeaks[i] >= screen.activity.barLevels[i]);
+    }
+    frames(90);
+    for (float v : screen.activity.barLevels) assertEquals(0.03f, v, 0.005f);
+  }
+
+  @Test
+  public void theWebVisualizerLoadsItsPageAndFallsBackToNativeBarsWhenItAnswersNothing() throws InterruptedException {
+    openVisualizers();
+    screen.click("◎ Radial Burst");
+    WebView web = view(WebView.class);
+    ShadowWebView page = Shadows.shadowOf(web);
+    assertTrue(page.getLastLoadDataWithBaseURL().data.contains("function nxFeed("));
+    page.getWebViewClient().onPageFinished(web, "about:blank");
+    Screen.settle(() -> true);
+    ValueCallback<String> asked = null;
+    for (int i = 0; i < 4; i++) {
+      for (int t = 0; t < 3000 && (page.getLastEvaluatedJavascriptCallback() == null
+          || page.getLastEvaluatedJavascriptCallback() == asked); t++) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+      }
+      asked = page.getLastEvaluatedJavascriptCallback();
+      assertTrue(page.getLastEvaluatedJavascript().contains("nxState()"));
+      asked.onReceiveValue("null");
+    }
+    Screen.settle(() -> view(WebView.class) == null);
+    assertTrue(VisualizerStatus.describeEngine().startsWith("Visualizer engine: not running (native bars)"));
+    assertNotNull(screen.find(VisualizerStatus.describeEngine()));
+    assertNotNull(view(ViewPolicies.DrawView.class));
+  }
+
+  @Test
+  public void danceBotFetchesAPlanForThePlayingTrackCachesItAndKeepsItsChoices() throws Exception {
+    screen.click("Shuffle everything");
+    Screen.settle(() -> screen.activity.isPlaying());
+    screen.click("\u23f8");
+    screen.click("Settings");
+    screen.click("🤖 Neon Bot");
+    View caption = screen.find("  Clean moves only (no club or booty-shake moves)");
+    view((View) caption.getParent(), CompoundButton.class).performClick();
+    Screen.settle(() -> true);
+    assertEquals("robot", screen.activity.prefs().getString("botStyle", ""));
+    assertTrue(screen.activity.prefs().getBoolean("botClean", false));
+    screen.click("🎨 Visualizers");
+    screen.click("🤖 Dance Bot");
+    Screen.settle(() -> screen.activity.dancePlan.getValue() != null);
+    String plan = screen.activity.dancePlan.getValue();
+    JSONObject o = new JSONObject(plan);
+    assertTrue(o.getInt("bpm") > 0);
+    assertEquals("intro", o.getJSONArray("sections").getJSONObject(0).getString("name"));
+    assertFalse(o.getJSONArray("moves").toString().contains("twerk"));
+    String key = "p:" + screen.activity.trackId() + " - " + screen.activity.currentTrackName();
+    assertEquals(plan, screen.activity.getSharedPreferences("nexamood_dance", 0).getString(key, null));
+    WebView web = view(WebView.class);
+    ShadowWebView page = Shadows.shadowOf(web);
+    page.getWebViewClient().onPageFinished(web, "about:blank");
+    Screen.settle(() -> String.valueOf(page.getLastEvaluatedJavascript()).startsWith("nxPlan("));
+    assertEquals("nxPlan(" + JSONObject.quote(plan) + ")", page.getLastEvaluatedJavascript());
+  }
+}
+
