@@ -121,8 +121,8 @@ public class FeedsTest {
     screen.click("Night Roads");
     screen.click("1. Night Roads");
     assertEquals("library:101", playing());
-    screen.click("\u23f8");
-    a.controller.real().seekTo(0, 0L); // the stub's songs last 3 s: back to the first
+    a.controller.real().pause(); // the stub's songs last 3 s: paused on the first
+    a.controller.real().seekTo(0, 0L);
     screen.click("Settings");
     ViewGroup row = (ViewGroup) screen.find("Music videos").getParent();
     CompoundButton videos = (CompoundButton) row.getChildAt(row.getChildCount() - 1);

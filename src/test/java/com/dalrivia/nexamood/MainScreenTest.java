@@ -113,8 +113,11 @@ public class MainScreenTest {
   @Test
   public void positionAndDurationRefreshWhilePlaying() throws Exception {
     click("Shuffle everything");
-    for (int i = 0; i < 100 && activity.positionState.j() < 1000; i++) settle(() -> false);
-    settle(() -> false);
+    for (int i = 0; i < 50 && activity.positionState.j() < 1000; i++) {
+      Thread.sleep(100); // the player plays in real time; the screen's ticker runs on the looper's clock
+      org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+    settle(() -> true);
     assertEquals(3000, activity.durationState.j());
     assertNotNull(find(String.format("0:%02d / 0:03", activity.positionState.j() / 1000)));
   }

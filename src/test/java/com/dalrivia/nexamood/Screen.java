@@ -74,8 +74,9 @@ public final class Screen {
     return null;
   }
 
-  /** Clicks the nearest clickable view holding the text, then lets the app settle. */
+  /** Clicks the nearest clickable view holding the text (once it shows), then lets the app settle. */
   public void click(String text) throws InterruptedException {
+    settle(() -> find(text) != null);
     View v = find(text);
     assertNotNull(text, v);
     while (!v.hasOnClickListeners()) v = (View) v.getParent();

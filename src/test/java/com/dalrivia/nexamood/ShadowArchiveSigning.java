@@ -3,7 +3,6 @@ package com.dalrivia.nexamood;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
-import android.content.pm.SigningDetails;
 import android.content.pm.SigningInfo;
 
 import java.io.InputStream;
@@ -48,7 +47,7 @@ public class ShadowArchiveSigning extends ShadowApplicationPackageManager {
       Signature[] sigs = new Signature[signers.length];
       for (int i = 0; i < sigs.length; i++) sigs[i] = new Signature(signers[i].getEncoded());
       info.signatures = sigs;
-      info.signingInfo = new SigningInfo(new SigningDetails(sigs, SigningDetails.SignatureSchemeVersion.JAR));
+      info.signingInfo = signingInfo(sigs);
       return info;
     } catch (Exception | Error e) {
       return null;
@@ -65,6 +64,12 @@ public class ShadowArchiveSigning extends ShadowApplicationPackageManager {
     PackageManager pm = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager();
     PackageInfo me = org.robolectric.Shadows.shadowOf(pm).getInternalMutablePackageInfo("com.dalrivia.nexamood");
     me.signatures = sigs;
-    me.signingInfo = new SigningInfo(new SigningDetails(sigs, SigningDetails.SignatureSchemeVersion.JAR));
+    me.signingInfo = signingInfo(sigs);
+  }
+
+  private static SigningInfo signingInfo(Signature[] sigs) {
+    SigningInfo info = new SigningInfo();
+    ((org.robolectric.shadows.ShadowSigningInfo) org.robolectric.shadow.api.Shadow.extract(info)).setSignatures(sigs);
+    return info;
   }
 }

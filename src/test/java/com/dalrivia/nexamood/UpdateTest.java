@@ -1,48 +1,162 @@
 package com.dalrivia.nexamood;
 
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageInstaller;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
+/** Self-update from MainActivity against the stub update server (release 30, 0.7.12, over the app's 29). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowArchiveSigning.class)
 public class UpdateTest {
+  private static final String OFFER = "⬆ Update to v0.7.12 (Build 30)";
+  private Screen screen;
+
+  @Before
+  public void signed() throws Exception {
+    ShadowArchiveSigning.signInstalledApp();
+    System.setProperty("stubs.update.release", "29");
+    System.setProperty("stubs.update.damaged", "false");
+  }
+
+  @After
+  public void stop() {
+    if (screen != null) screen.stop();
+    System.clearProperty("stubs.update.release");
+    System.clearProperty("stubs.update.damaged");
+  }
+
+  /** Publishes release 30 and taps Settings › Check for updates. */
+  private void checkForRelease30() throws InterruptedException {
+    System.setProperty("stubs.update.release", "30");
+    screen.click("Settings");
+    screen.click("Check for updates");
+  }
+
+  private void await(String text) throws InterruptedException {
+    for (int i = 0; i < 60 && screen.find(text) == null; i++) pass();
+    assertNotNull(text + " in " + texts(screen.activity.findViewById(android.R.id.content), new StringBuilder()), screen.find(text));
+  }
+
+  /** A tenth of a second passes (the updater's poll runs on the clock), and the screen settles. */
+  private static void pass() throws InterruptedException {
+    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    Thread.sleep(100);
+    Screen.settle(() -> true);
+  }
+
+  private static StringBuilder texts(View v, StringBuilder out) {
+    if (v instanceof TextView) out.append(((TextView) v).getText()).append(" | ");
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    return out;
+  }
+
   @Test
-  public void probe() throws Exception {
-    PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-    for (String f : new String[] {"/tmp/h9apk/out.apk", "/tmp/h9apk/v2.apk"}) {
-      try {
-        PackageInfo p = pm.getPackageArchiveInfo(f, PackageManager.GET_SIGNING_CERTIFICATES);
-        System.out.println("PROBE " + f + " -> " + (p == null ? null : p.packageName + " " + p.getLongVersionCode() + " " + p.versionName + " signing=" + p.signingInfo
-            + (p.signingInfo == null ? "" : " " + java.util.Arrays.toString(p.signingInfo.getSigningCertificateHistory()))));
-      } catch (Throwable t) {
-        System.out.println("PROBE " + f + " threw " + t);
-        t.printStackTrace(System.out);
+  public void theStartCheckFindsTheNewerVersion() throws Exception {
+    System.setProperty("stubs.update.release", "30");
+    screen = new Screen();
+    await(OFFER);
+  }
+
+  @Test
+  public void downloadShowsProgressVerifiesAndHandsTheFileToTheInstaller() throws Exception {
+    screen = new Screen();
+    checkForRelease30();
+    TextView progress = null;
+    for (int i = 0; i < 60 && progress == null; i++) {
+      pass();
+      progress = startingWith(screen.activity.findViewById(android.R.id.content), "Downloading ");
+    }
+    assertNotNull(progress);
+    await("Update 0.7.12 is ready. Tap to install.");
+    screen.click(OFFER);
+    PackageInstaller installer = screen.activity.getPackageManager().getPackageInstaller();
+    Screen.settle(() -> !installer.getAllSessions().isEmpty());
+    PackageInstaller.SessionInfo info = installer.getAllSessions().get(0);
+    assertEquals("com.dalrivia.nexamood", info.getAppPackageName());
+    // The system installer reports the session's outcome to the app's status receiver.
+    Object session = Shadow.extract(installer.openSession(info.getSessionId()));
+    IntentSender status = ReflectionHelpers.getField(session, "statusReceiver");
+    status.sendIntent(RuntimeEnvironment.getApplication(), 0,
+        new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null);
+    await("Updated.");
+  }
+
+  @Test
+  public void aFileWhoseHashDoesNotMatchIsRefused() throws Exception {
+    screen = new Screen();
+    System.setProperty("stubs.update.damaged", "true");
+    checkForRelease30();
+    await("Update download failed the safety check and was deleted. It will retry later.");
+    assertNull(screen.activity.pendingTrack.getValue());
+    assertEquals(0, new File(screen.activity.getCacheDir(), "updates").list().length);
+  }
+
+  @Test
+  public void withNoNewerVersionNothingIsOffered() throws Exception {
+    screen = new Screen();
+    screen.click("Settings");
+    screen.click("Check for updates");
+    await("You're up to date (0.7.11).");
+    assertNull(startingWith(screen.activity.findViewById(android.R.id.content), "⬆ Update"));
+  }
+
+  @Test
+  public void wifiOnlyHoldsTheDownloadOffAMeteredNetwork() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
+    Shadows.shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+    Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), cellular);
+    screen = new Screen();
+    screen.click("Settings");
+    ViewGroup row = (ViewGroup) screen.find("Update on Wi-Fi only").getParent();
+    row.getChildAt(1).performClick();
+    screen.stop();
+    System.setProperty("stubs.update.release", "30");
+    screen = new Screen();
+    await("Update 0.7.12 available. It will download on Wi-Fi (or tap Check for updates).");
+    await(OFFER);
+    assertNotNull(screen.find("Tap to download and install."));
+    assertFalse(new File(screen.activity.getCacheDir(), "updates/dl.part").exists());
+    assertNull(screen.activity.pendingTrack.getValue());
+  }
+
+  private static TextView startingWith(View v, String prefix) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix)) return (TextView) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        TextView t = startingWith(((ViewGroup) v).getChildAt(i), prefix);
+        if (t != null) return t;
       }
     }
-    System.out.println("PROBE flags0 " + pm.getPackageArchiveInfo("/tmp/h9apk/out.apk", 0));
-    for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogs()) System.out.println("PROBELOG " + l);
-    for (String f : new String[] {"/tmp/h9apk/out.apk", "/tmp/h9apk/v2.apk"}) {
-      try {
-        Class<?> pt = Class.forName("android.content.pm.parsing.result.ParseTypeImpl");
-        Object input = pt.getMethod("forDefaultParsing").invoke(null);
-        Class<?> pi = Class.forName("android.content.pm.parsing.result.ParseInput");
-        Class<?> v = Class.forName("android.util.apk.ApkSignatureVerifier");
-        for (int scheme : new int[] {1, 2}) {
-          pt.getMethod("reset").invoke(input);
-          Object r = v.getMethod("verify", pi, String.class, int.class).invoke(null, input, f, scheme);
-          Class<?> pr = Class.forName("android.content.pm.parsing.result.ParseResult");
-          System.out.println("PROBE verify " + f + " scheme " + scheme + " error=" + pr.getMethod("isError").invoke(r) + " " + pr.getMethod("getErrorMessage").invoke(r) + " exc=" + pr.getMethod("getException").invoke(r));
-        }
-      } catch (Throwable t) {
-        System.out.println("PROBE verify threw " + t);
-        t.printStackTrace(System.out);
-      }
-    }
-    PackageInfo me = pm.getPackageInfo("com.dalrivia.nexamood", PackageManager.GET_SIGNING_CERTIFICATES);
-    System.out.println("PROBE installed signing=" + me.signingInfo);
+    return null;
   }
 }
