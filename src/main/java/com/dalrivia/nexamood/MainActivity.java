@@ -945,9 +945,9 @@ public class MainActivity extends ComponentActivity {
         G.c0_2.g(new MainActionLambda(a, 12), null, true, null, null, null, null, null, null,
             ComposableSingletons.syncDisconnectButton, c, 0, 510);
       } else {
-        libraryField(a.djMessage, ComposableSingletons.promptTunnelUrl, c);
-        libraryField(a.appTitle, ComposableSingletons.promptUsername, c);
-        libraryField(a.libraryToken, ComposableSingletons.promptPasscode, c);
+        field(a.djMessage, ComposableSingletons.promptTunnelUrl, c);
+        field(a.appTitle, ComposableSingletons.promptUsername, c);
+        field(a.libraryToken, ComposableSingletons.promptPasscode, c);
         G.c0_2.a(() -> {
           a.connectLibrary();
           return Unit.INSTANCE;
@@ -956,8 +956,9 @@ public class MainActivity extends ComponentActivity {
     });
   }
 
-  private static void libraryField(MutableState<String> value, Q.a_2 placeholder, I.q_2 c) {
-    G.V0_2.a(value.getValue(), v -> {
+  /** A one-line text field over a state, with its placeholder (or none). */
+  private static void field(I.c0_2 value, Q.a_2 placeholder, I.q_2 c) {
+    G.V0_2.a((String) value.getValue(), v -> {
       value.setValue((String) v);
       return Unit.INSTANCE;
     }, androidx.compose.foundation.layout.c_2.a, true, false, null, null, placeholder, null, null, null, null, null,
@@ -1522,10 +1523,7 @@ public class MainActivity extends ComponentActivity {
       if (a.mapsDialogOpen.getValue()) {
         column(c, U.l_2.b, 8f, () -> {
           Contents.call(ComposableSingletons.promptDestination, c);
-          LayoutNode.emit(c, new ViewPolicies.Field((String) a.mapsDestination.getValue(), v -> {
-            a.mapsDestination.setValue(v);
-            return Unit.INSTANCE;
-          }, true, false, true, 1, 0xFF000000, false), androidx.compose.foundation.layout.c_2.a, null);
+          field(a.mapsDestination, null, c);
           G.c0_2.a(() -> {
             a.showPanels(false, true);
             return Unit.INSTANCE;
@@ -1569,7 +1567,7 @@ public class MainActivity extends ComponentActivity {
               new ActivityCommand(a, mood, 3), c);
         }
       });
-      field(a.vibeText, c);
+      field(a.vibeText, null, c);
       button("Make a playlist", true, new MainActions(a, a.vibeText, 2), c);
       if (!a.faithTracks.getValue().isEmpty()) {
         card(c, new MainActionLambda(a, 9), new SourcesScreenContent(a, 12));
@@ -1607,13 +1605,6 @@ public class MainActivity extends ComponentActivity {
   private static void card(I.q_2 c, Function0<?> onClick, Object content) {
     LayoutNode.emit(c, new ViewPolicies.Linear(true, 4f, Gravity.TOP | Gravity.START),
         new Modifiers.Clickable(onClick, true), () -> Contents.call(content, c));
-  }
-
-  private static void field(I.k0_2 value, I.q_2 c) {
-    LayoutNode.emit(c, new ViewPolicies.Field((String) value.getValue(), v -> {
-      value.setValue(v);
-      return Unit.INSTANCE;
-    }, true, false, true, 1, 0xFF000000, false), androidx.compose.foundation.layout.c_2.a, null);
   }
 
   /** The song-request form with its close button, and My requests, loaded again after each send. */
@@ -1733,7 +1724,7 @@ public class MainActivity extends ComponentActivity {
   /** The Shows tab: the podcast search with the shows it found, then the catalog's shows. */
   public static void renderShowsScreen(MainActivity a, I.q_2 c, int changed) {
     section(a, c, changed, 99, () -> column(c, U.l_2.b, 8f, () -> {
-      field(a.podcastQuery, c);
+      field(a.podcastQuery, null, c);
       button("Search podcasts", true, () -> {
         String q = ((String) a.podcastQuery.getValue()).trim();
         a.backgroundExecutor.execute(() -> {
@@ -1980,11 +1971,7 @@ public class MainActivity extends ComponentActivity {
       }, c);
       button("🎨 Visualizers", false, new MainActivityAction(this, 11), c);
       renderSettings(this, c);
-      row(c, U.l_2.b, 8f, () -> {
-        text("Music videos", 14, c);
-        LayoutNode.emit(c, new ViewPolicies.Toggle((Boolean) videoOn.getValue(), new SettingsToggleCallback(this, videoOn, 3),
-            true, false), U.l_2.b, null);
-      });
+      toggle("Music videos", (Boolean) videoOn.getValue(), new SettingsToggleCallback(this, videoOn, 3), c);
       Contents.call(new MusicScreenLambda(this, 0), c);
       renderSources(this, c, 0);
     }));
