@@ -62,6 +62,7 @@ public class WidgetAppsTest {
     screen.click("Shuffle everything");
     Screen.settle(() -> a.controller != null && a.controller.real().isPlaying());
     androidx.media3.session.MediaController player = a.controller.real();
+    player.pause(); // the stub's songs last 3 s: the next track comes from ⏭ alone
     String first = String.valueOf(player.getMediaMetadata().title);
     Screen.settle(() -> first.equals(text(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id), R.id.widget_title)));
     View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
