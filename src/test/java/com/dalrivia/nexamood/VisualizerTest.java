@@ -214,7 +214,7 @@ public class VisualizerTest {
   public void danceBotFetchesAPlanForThePlayingTrackCachesItAndKeepsItsChoices() throws Exception {
     screen.click("Shuffle everything");
     Screen.settle(() -> screen.activity.isPlaying());
-    screen.click("\u23f8");
+    screen.activity.controller.real().pause(); // the stub's songs last 3 s: paused on the one playing
     screen.click("Settings");
     screen.click("🤖 Neon Bot");
     View caption = screen.find("  Clean moves only (no club or booty-shake moves)");
