@@ -132,6 +132,8 @@ public class MainScreenTest {
     activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
     settle(() -> find("Settings") == null);
     assertEquals(null, find("Settings"));
-    assertNotNull(find("\u23f8"));
+    activity.controller.real().pause(); // the stub's songs last 3 s: its transport, on a known state
+    settle(() -> find("\u25b6") != null);
+    assertNotNull(find("\u25b6"));
   }
 }

@@ -76,7 +76,7 @@ public final class Screen {
 
   /** Clicks the nearest clickable view holding the text (once it shows), then lets the app settle. */
   public void click(String text) throws InterruptedException {
-    for (int i = 0; i < 3 && find(text) == null; i++) settle(() -> find(text) != null); // up to 9 s: a stream may still load
+    for (int i = 0; i < 10 && find(text) == null; i++) settle(() -> find(text) != null); // up to 30 s: a stream may still load
     View v = find(text);
     assertNotNull(text, v);
     while (!v.hasOnClickListeners()) v = (View) v.getParent();
