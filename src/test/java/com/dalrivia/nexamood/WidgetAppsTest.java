@@ -63,8 +63,9 @@ public class WidgetAppsTest {
     Screen.settle(() -> a.controller != null && a.controller.real().isPlaying());
     androidx.media3.session.MediaController player = a.controller.real();
     player.pause(); // the stub's songs last 3 s: the next track comes from ⏭ alone
+    // The pause may reach the service just after it moved on: the title is read once the two agree.
+    Screen.settle(() -> String.valueOf(player.getMediaMetadata().title).equals(text(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id), R.id.widget_title)));
     String first = String.valueOf(player.getMediaMetadata().title);
-    Screen.settle(() -> first.equals(text(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id), R.id.widget_title)));
     View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
     assertEquals(first, text(widget, R.id.widget_title));
     assertEquals(String.valueOf(player.getMediaMetadata().artist), text(widget, R.id.widget_artist));
