@@ -50,10 +50,13 @@ public final class Screen {
     service.destroy();
   }
 
-  /** Runs the main looper until done holds (at most 3 s). */
+  /**
+   * Runs the main looper until done holds (at most 3 s). While it waits, the looper's clock moves
+   * with the real one, so the player's own scheduled work (buffering, retries) comes due.
+   */
   public static void settle(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
+      ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
       Thread.sleep(50);
     }
     ShadowLooper.idleMainLooper();

@@ -154,10 +154,10 @@ public class SyncTest {
     joinSync();
     load();
     assertEquals(16, player().getMediaItemCount());
-    other.send(msg("cmd").put("to", "sync").put("cmd", "play").put("positionMs", 0).put("at", System.currentTimeMillis() + 2000));
-    Screen.settle(() -> false);
+    other.send(msg("cmd").put("to", "sync").put("cmd", "play").put("positionMs", 0).put("at", System.currentTimeMillis() + 10000));
+    Screen.settle(() -> false); // 3 s of the looper's clock: the play waits the longest delay the app allows, 5 s
     assertFalse(player().getPlayWhenReady());
-    org.robolectric.shadows.ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    org.robolectric.shadows.ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
     Screen.settle(() -> player().getPlayWhenReady());
     assertTrue(player().getPlayWhenReady());
   }
