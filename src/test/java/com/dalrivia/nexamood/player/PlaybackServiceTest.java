@@ -97,22 +97,25 @@ public class PlaybackServiceTest {
   }
 
   /**
-   * Moves the clock on in 20 ms steps until cond holds, for at most ms of fake time; then gives
-   * work on other threads (network, binder) up to 10 s more with the clock stopped.
+   * Runs the main looper until cond holds, its clock moving with the real one (as Screen.settle
+   * does), so the player's scheduled work comes due while the network and binder threads go on,
+   * for at most ms of that clock; then gives those threads up to 30 s more with the clock stopped,
+   * for a loaded machine.
    */
   private static boolean until(BooleanSupplier cond, long ms) throws InterruptedException {
     for (long t = 0; t < ms && !cond.getAsBoolean(); t += 20) run(20);
-    for (long end = System.currentTimeMillis() + 10_000; !cond.getAsBoolean() && System.currentTimeMillis() < end; ) {
+    for (long end = System.currentTimeMillis() + 30_000; !cond.getAsBoolean() && System.currentTimeMillis() < end; ) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(5);
     }
     return cond.getAsBoolean();
   }
 
+  /** Moves the main looper's clock ms, 20 ms with each 20 ms of real time (or more, when the machine is slow). */
   private static void run(long ms) throws InterruptedException {
     for (long t = 0; t < ms; t += 20) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      Thread.sleep(2);
+      Thread.sleep(20);
     }
   }
 
@@ -229,7 +232,8 @@ public class PlaybackServiceTest {
     // The sleep mode's 30-minute timer: still on at 29.5 minutes, paused after 30.
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29 * 60 + 30));
     assertTrue(browser.getPlayWhenReady());
-    assertTrue(until(() -> !browser.getPlayWhenReady(), 40_000));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+    assertTrue(until(() -> !browser.getPlayWhenReady(), 10_000));
   }
 
   @Test
