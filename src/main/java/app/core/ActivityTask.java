@@ -35,6 +35,11 @@ public final class ActivityTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         SyncClient client = activity.syncClient;
+        // Leaving closes this device's socket first, so the removal that follows doesn't close it
+        // as a removed device's.
+        if (isSelf) {
+            client.disconnect();
+        }
         try {
             client.postRequest(new JSONObject().put("remove", device.id), "/devices");
         } catch (Exception e) {
@@ -42,7 +47,6 @@ public final class ActivityTask extends Lambda implements Function0 {
             return Unit.INSTANCE;
         }
         if (isSelf) {
-            client.disconnect();
             client.prefs.edit().clear().apply();
             client.paired = false;
             activity.showMessage("Left the sync group.");

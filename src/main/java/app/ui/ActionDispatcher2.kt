@@ -79,7 +79,7 @@ internal class ActionDispatcher2(
             10 -> {
                 val q = value as String
                 // Only this branch returns the call's result instead of Unit.
-                s.sources.library(s.libraryOptions(), s.adsFilterState.value, s.downloadQueue, q)
+                s.sources.library(s.libraryOptions(), s.libraryToken.value, s.appTitle.value, q)
             }
             11 -> {
                 val m = value as String

@@ -28,7 +28,7 @@ class HomeRefreshTask(val activity: MainActivity, val kind: Int) : Runnable {
             // off.
             3 -> { val on = ExtMode.INSTANCE.isOn(activity)
         if (on != activity.isExternalRouting()) {
-            MainActivity.setNotificationAccess(activity, on)
+            activity.setNotificationAccess(on)
             activity.prefs.edit().putBoolean("extAudio", on).apply()
             if (!on) ExternalViz.stop()
         } }
@@ -91,7 +91,8 @@ class HomeRefreshTask(val activity: MainActivity, val kind: Int) : Runnable {
         }
             // Sends nothing when there is no now-playing controller; otherwise the play command
             // carries K0() plus 1,500.
-            9 -> { activity.controller?.let { controller -> SyncClient.sendCommand(activity.syncClient, "play", controller.K0() + 1_500, null, 0) } }
+            // sendCommand starts the others 300 ms from now, where this player will be 300 ms on.
+            9 -> { activity.controller?.let { controller -> SyncClient.sendCommand(activity.syncClient, "play", controller.K0() + 300, null, 0) } }
             10 -> { activity.refreshMenus(); activity.runOnUi(ActivityAction(activity, 11)) }
             11 -> { activity.startSleepTimer() }
             12 -> { activity.enterPictureInPicture() }

@@ -106,7 +106,7 @@ public final class MainActionLambda extends Lambda implements Function0 {
                 activity.playTracks(0, (List) activity.episodeList.getValue());
                 return unit;
             case 11:
-                activity.setDimmed(false);
+                activity.setBusy(false);
                 // The toast text depends on isConnected as it stands when this runs, so a
                 // connection attempt should have updated it beforehand.
                 activity.showToast(((Boolean) activity.isConnected.getValue()).booleanValue() ? "My Music connected."

@@ -48,7 +48,7 @@ public final class PlaylistResultAction extends Lambda implements Function0 {
                 int logSourceId = MainActivity.LOG_SOURCE_ID;
                 // Called with false before either message, so it runs for empty and non-empty
                 // lists alike.
-                mainActivity.isDimmed(false);
+                mainActivity.setBusy(false);
                 if (list.isEmpty()) {
                     mainActivity.visualizerPreset("Nothing matched that vibe right now.");
                     return unit;

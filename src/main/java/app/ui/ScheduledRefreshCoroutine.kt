@@ -1,6 +1,6 @@
 /*
- * When shouldRefresh holds at start, refreshes every two seconds until cancelled; otherwise
- * returns immediately.
+ * When playing at start, refreshes the now-playing state every two seconds until cancelled;
+ * otherwise returns immediately.
  */
 package app.ui
 
@@ -8,9 +8,9 @@ import com.dalrivia.nexamood.MainActivity
 import kotlinx.coroutines.delay
 
 internal suspend fun MainActivity.scheduledRefreshCoroutine() {
-    if (shouldRefresh()) {
+    if (isPlaying()) {
         while (true) {
-            refresh()
+            refreshState()
             delay(2000L)
         }
     }

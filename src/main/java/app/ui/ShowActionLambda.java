@@ -36,7 +36,7 @@ public final class ShowActionLambda extends Lambda implements Function0 {
         switch (this.index) {
             case 0:
                 {
-                    activity.setDimmed(true);
+                    activity.setBusy(true);
                     // Sets selectedTab to 1 before the background task starts, so the tab change
                     // happens even if the task takes a while.
                     activity.selectedTab.k(1);

@@ -32,7 +32,7 @@ public final class ShowTracksAction extends Lambda implements Function0 {
     public final Object invoke() {
         activity.openedShow.setValue(show);
         activity.showEpisodes.setValue(tracks);
-        activity.setDimmed(false);
+        activity.setBusy(false);
         return Unit.INSTANCE;
     }
 }

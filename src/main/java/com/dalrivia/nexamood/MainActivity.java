@@ -155,7 +155,6 @@ public class MainActivity extends ComponentActivity {
   public final MutableState<String> appTitle = state("nexamood");
   public final MutableState<String> libraryToken = state("");
   public final MutableState<List<Object>> accentState = state(Collections.emptyList());
-  public String downloadQueue = "";
 
   // ---- sources, accounts, external apps ----
   public final MutableState<Map<String, Account>> accounts = state(Collections.emptyMap());
@@ -289,6 +288,9 @@ public class MainActivity extends ComponentActivity {
     sources = new Sources();
     favoriteTracks.setValue(library.getFavorites());
     restoreSettings();
+    if (isFullscreen()) {
+      connectLibrary(false);
+    }
     artist = new PeriodicTicker(this, 0);
     textToSpeech = new TextToSpeech(this, new SpeechInitListener(this, () -> {
       if (textToSpeech != null) {
@@ -455,7 +457,7 @@ public class MainActivity extends ComponentActivity {
     skinName.setValue(p.getString("skin", ""));
     botCleanState.setValue(p.getBoolean("botClean", false));
     isCrossfade.setValue(p.getBoolean("vizLow", false));
-    accent.setValue(p.getString("accent", ""));
+    accent.setValue(p.getString("accentOv", ""));
     fontSize.setValue(p.getString("fontSize", ""));
     applyTextSize();
     wifiOnly.setValue(getSharedPreferences("nexamood_update", 0).getBoolean("wifiOnly", false));
@@ -467,6 +469,9 @@ public class MainActivity extends ComponentActivity {
     }
     djMessage.setValue(p.getString("libUrl", ""));
     libraryToken.setValue(p.getString("libToken", ""));
+    if (p.contains("libUrl")) {
+      appTitle.setValue(p.getString("libUser", "nexamood"));
+    }
     AppThemes.applyTheme(p.getString("skin", ""), p.getString("accentOv", ""));
   }
 
@@ -679,13 +684,14 @@ public class MainActivity extends ComponentActivity {
     return playbackState();
   }
 
+  /** The queue and position (playbackState) with the title and artist, as another device's resume offer reads it. */
   public JSONObject nowPlayingPayload() {
-    MediaItem item = currentItem();
-    if (item == null) {
+    JSONObject state = playbackState();
+    if (state == null) {
       return null;
     }
     try {
-      return new JSONObject().put("title", currentTrackName()).put("artist", trackId()).put("playing", isPlaying());
+      return state.put("title", currentTrackName()).put("artist", trackId());
     } catch (org.json.JSONException e) {
       return null;
     }
@@ -743,11 +749,6 @@ public class MainActivity extends ComponentActivity {
     android.content.res.Configuration conf = new android.content.res.Configuration(getResources().getConfiguration());
     conf.fontScale = fontSize.getValue().isEmpty() ? 1f : Float.parseFloat(fontSize.getValue());
     getResources().updateConfiguration(conf, getResources().getDisplayMetrics());
-  }
-
-  /** Dims the screen (keeps the compact controls) or brings the full screen back. */
-  public void isDimmed(boolean dimmed) {
-    isDimmed.setValue(dimmed);
   }
 
   public PictureInPictureParams buildPipParams() {
@@ -844,10 +845,6 @@ public class MainActivity extends ComponentActivity {
     return controller != null && controller.V0() > 0;
   }
 
-  public boolean shouldRefresh() {
-    return isConnected.getValue();
-  }
-
   public String libraryOptions() {
     return djMessage.getValue();
   }
@@ -857,10 +854,6 @@ public class MainActivity extends ComponentActivity {
       showMessage("Refreshing…");
     }
     reloadLibrary();
-  }
-
-  public void refresh() {
-    refresh(false, true);
   }
 
   public void refreshState() {
@@ -888,8 +881,8 @@ public class MainActivity extends ComponentActivity {
     }
   }
 
-  /** Connects My Music: pings the typed server (native, then Subsonic), lists its songs, keeps URL and passcode. */
-  public void connectLibrary() {
+  /** Connects My Music: pings the typed server (native, then Subsonic), lists its songs, keeps URL, user and passcode. */
+  public void connectLibrary(boolean announce) {
     String base = djMessage.getValue();
     String token = libraryToken.getValue();
     String user = appTitle.getValue();
@@ -900,9 +893,9 @@ public class MainActivity extends ComponentActivity {
         isConnected.setValue(ok);
         accentState.setValue(new ArrayList<>(tracks));
         if (ok) {
-          prefs.edit().putString("libUrl", base).putString("libToken", token).apply();
+          prefs.edit().putString("libUrl", base).putString("libToken", token).putString("libUser", user).apply();
         }
-        return new MainActionLambda(this, 11).invoke();
+        return announce ? new MainActionLambda(this, 11).invoke() : Unit.INSTANCE;
       });
     });
   }
@@ -949,7 +942,7 @@ public class MainActivity extends ComponentActivity {
         field(a.appTitle, ComposableSingletons.promptUsername, c);
         field(a.libraryToken, ComposableSingletons.promptPasscode, c);
         G.c0_2.a(() -> {
-          a.connectLibrary();
+          a.connectLibrary(true);
           return Unit.INSTANCE;
         }, null, true, null, null, null, null, null, null, ComposableSingletons.syncConnectButton, c, 0, 510);
       }
@@ -989,11 +982,16 @@ public class MainActivity extends ComponentActivity {
     activity.connectedSheet.setValue(open);
   }
 
-  public static void setNotificationAccess(MainActivity activity, boolean on) {
-    activity.prefs.edit().putBoolean("extAudio", on).apply();
+  /** Opens or closes the ⋯ menu. */
+  public static void setNotificationAccess(MainActivity activity, boolean open) {
+    activity.moreOpen.setValue(open);
+  }
+
+  public void setNotificationAccess(boolean on) {
+    prefs.edit().putBoolean("extAudio", on).apply();
     if (on) {
       try {
-        activity.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+        startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
       } catch (RuntimeException ignored) {
         // No settings screen for it here.
       }
@@ -1013,7 +1011,7 @@ public class MainActivity extends ComponentActivity {
   }
 
   public void setExternalAudio(boolean on) {
-    setNotificationAccess(this, on);
+    setNotificationAccess(on);
   }
 
   public void openAudioAccess(boolean audio, boolean viz) {
@@ -1228,6 +1226,7 @@ public class MainActivity extends ComponentActivity {
   /** Opens a route: "home", "album:key" or "artist:key". */
   public static void browseTo(MainActivity activity, String route) {
     activity.route.setValue(route);
+    activity.setSearchText("");
     activity.selectedTab.k(0);
   }
 
@@ -1243,8 +1242,9 @@ public class MainActivity extends ComponentActivity {
     activity.permissionBanner.setValue(show);
   }
 
+  /** Opens the GPS split (map and music). */
   public static void initializeSettings(MainActivity activity) {
-    activity.settingsOpen.setValue(true);
+    activity.showPanels(false, true);
   }
 
   public void setLibraryOpen(boolean open) {
@@ -1262,10 +1262,6 @@ public class MainActivity extends ComponentActivity {
 
   public void setDialogOpen(boolean open) {
     dialogOpen.setValue(open);
-  }
-
-  public void setDimmed(boolean dimmed) {
-    isDimmed.setValue(dimmed);
   }
 
   public void setBusy(boolean on) {
@@ -1790,8 +1786,8 @@ public class MainActivity extends ComponentActivity {
       button("⏭", false, new SkipTrackAction(a), c);
       if (!compact) {
         G.c0_2.i(new MainActionLambda(a, 20), null, true, null, null, null, null, null, null, ComposableSingletons.visualizerMicButton, c, 0, 510);
-        button(String.format(Locale.ROOT, "%.2g×", a.currentVolume()), false, new MainActivityAction(a, 0), c);
-        G.c0_2.i(() -> {
+        G.c0_2.i(new MainActivityAction(a, 0), null, true, null, null, null, null, null, null, new SourcesScreenContent(a, 16), c, 0, 510);
+        G.c0_2.i(a.isAutoplay.getValue() ? new MainActions2(a, 0) : () -> {
           a.setMapsDialogVisible(true);
           return Unit.INSTANCE;
         }, null, true, null, null, null, null, null, null, new MusicScreenLambda(a, 4), c, 0, 510);
@@ -1802,10 +1798,7 @@ public class MainActivity extends ComponentActivity {
         if (a.isAutoplay.getValue()) {
           G.c0_2.i(new MainActions2(a, 2), null, true, null, null, null, null, null, null, new MusicScreenLambda(a, 3), c, 0, 510);
         }
-        button("⋯", false, () -> {
-          a.moreOpen.setValue(!a.moreOpen.getValue());
-          return Unit.INSTANCE;
-        }, c);
+        button("⋯", false, new MainActionLambda(a, a.moreOpen.getValue() ? 22 : 21), c);
       }
     });
     if (!compact && a.moreOpen.getValue()) {
@@ -2010,7 +2003,7 @@ public class MainActivity extends ComponentActivity {
     });
     row(c, U.l_2.b, 6f, () -> {
       for (String[] choice : ACCENTS) {
-        chip(choice[0].equals(a.accent.getValue()), new PrefSetter(choice[0], a, choice[1], a.accent, 0),
+        chip(choice[0].equals(a.prefs.getString("accentOv", "")), new PrefSetter(choice[0], a, choice[1], a.accent, 0),
             label(choice[1], c), c);
       }
     });
@@ -2108,6 +2101,8 @@ public class MainActivity extends ComponentActivity {
   @SuppressWarnings("unchecked")
   private void renderWebVisualizer(U.o_2 modifier, String style, I.q_2 c) {
     boolean milk = "milk".equals(style);
+    // Milkdrop's page and the other styles' page each get their own WebView, started flag and effects.
+    c.Z(milk ? -1023 : -1024);
     android.webkit.WebView web = remember(c, () -> new android.webkit.WebView(this));
     MutableState<Boolean> started = remember(c, () -> state(false));
     I.s_2.c(Arrays.asList(web, milk), new WebViewEffect(web, new MainActions2(this, 6), this, (I.c0_2) started, this, milk), c);
@@ -2124,13 +2119,14 @@ public class MainActivity extends ComponentActivity {
         String.format(Locale.ROOT, "#%06X", (int) (AppThemes.getAccentColor() >>> 32) & 0xFFFFFF), botCleanState.getValue(),
         milkCycleState.getValue(), title, (runtime.State) started, null),
         Arrays.asList(web, on, style, title, botStyleState.getValue(), botCleanState.getValue()));
-    String key = trackId() + " - " + title;
+    String key = (botCleanState.getValue() ? "clean:" : "") + trackId() + " - " + title;
     I.s_2.d(c, (scope, k) -> new DanceBotFetch(style, title.isEmpty() ? "" : key, this, title, trackId(),
         durationMs() / 1000L, botCleanState.getValue(), dancePlan).run((kotlin.coroutines.Continuation<? super Unit>) k),
         Arrays.asList(style, key, botCleanState.getValue()));
     I.s_2.d(c, new WebPlanUpdater(web, (runtime.State) dancePlan, (runtime.State) started, null),
         Arrays.asList(web, on, dancePlan.getValue()));
     androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(ctx -> web, modifier, null, c, 0);
+    c.t(false);
   }
 
   public void renderBackdrop(U.o_2 modifier, boolean dim, I.q_2 c, int changed, int defaults) {

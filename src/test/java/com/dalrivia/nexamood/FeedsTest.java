@@ -74,7 +74,10 @@ public class FeedsTest {
     screen.field().setText("birdsong");
     screen.click("Search podcasts");
     Screen.settle(() -> screen.find("Birdsong Weekly") != null);
-    screen.click("Birdsong Weekly");
+    android.view.View show = screen.find("Birdsong Weekly");
+    while (!show.hasOnClickListeners()) show = (android.view.View) show.getParent();
+    show.performClick();
+    assertFalse(screen.activity.isDimmed.getValue()); // the whole screen stays while the show loads
     Screen.settle(() -> screen.find("1. Blackbirds at dusk") != null);
     assertNotNull(screen.find("2. The wren's alarm"));
     screen.click("1. Blackbirds at dusk");
@@ -132,6 +135,7 @@ public class FeedsTest {
     assertEquals("Videos are off (Settings \u203a Music videos).", ShadowToast.getTextOfLatestToast());
     assertNull(Shadows.shadowOf(a).getNextStartedActivity());
     videos.setChecked(true);
+    screen.click("\u22ef");
     screen.click("\ud83d\udcfa Music video");
     Screen.settle(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
     assertEquals("https://www.youtube.com/watch?v=vid-nightroads",

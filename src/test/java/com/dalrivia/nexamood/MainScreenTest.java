@@ -88,9 +88,9 @@ public class MainScreenTest {
     settle(() -> true);
     click("\u221215");
     assertEquals(0, player.getCurrentPosition());
-    float speed = player.getPlaybackParameters().speed;
-    click("1.0\u00d7");
-    assertTrue(player.getPlaybackParameters().speed != speed);
+    click("1\u00d7");
+    assertEquals(1.25f, player.getPlaybackParameters().speed, 0f);
+    assertNotNull(find("1.25\u00d7"));
   }
 
   @Test
@@ -108,6 +108,24 @@ public class MainScreenTest {
     field.setText("zzzz no such song");
     settle(() -> false);
     assertNotNull(find("\ud83c\udfb5 Request \u201czzzz no such song\u201d"));
+    field.setText("amber");
+    settle(() -> find("Artists") != null);
+    click("Amber Vale");
+    assertNotNull(find("Night Roads"));
+    assertEquals("", activity.searchQuery());
+  }
+
+  @Test
+  public void theMoreMenuClosesAfterItsItemKeepsExternalAudioAndGpsSplitHasItsWayOut() throws Exception {
+    activity.prefs.edit().putBoolean("extAudio", true).commit();
+    click("\u22ef");
+    click("\ud83e\udded GPS Split (map + music)");
+    assertEquals(null, find("\ud83c\udf08 Full-screen visualizer"));
+    assertTrue(activity.isExternalRouting());
+    assertTrue(activity.isAutoplay.getValue());
+    click("\ud83d\uddfa Maps \u25b8");
+    assertTrue(!activity.isAutoplay.getValue());
+    assertNotNull(find("\ud83d\uddfa Maps"));
   }
 
   @Test

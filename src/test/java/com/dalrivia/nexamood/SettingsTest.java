@@ -74,6 +74,12 @@ public class SettingsTest {
     restart();
     assertEquals(0xFFFF4081, a0.B_2.toArgb(AppThemes.getAccentColor()));
     assertEquals(large, screen.find("Sleep timer").getTextSize(), 0.01f);
+    assertTrue(Color.alpha(centre(chip("Pink").getBackground())) > 0);
+    // A theme brings its own accent: that chip shows selected.
+    screen.click("Modern light");
+    assertEquals(a0.B_2.toArgb(((StatusInfo) AppThemes.themes.get(1)).fifth), a0.B_2.toArgb(AppThemes.getAccentColor()));
+    assertTrue(Color.alpha(centre(chip("Theme accent").getBackground())) > 0);
+    assertEquals(0, Color.alpha(centre(chip("Pink").getBackground())));
   }
 
   @Test

@@ -163,12 +163,32 @@ public class SourcesTest {
   }
 
   @Test
-  public void aSubsonicServerIsTheFallback() throws Exception {
+  public void aSubsonicServerIsTheFallbackKeptAcrossARestartAndUsedByMoodMixes() throws Exception {
     open();
-    connect("s3cret", false);
+    field(screen.activity.findViewById(android.R.id.content), "Username").setText("ann");
+    own = stubs.OwnServer.start("ann", "s3cret", false);
+    View content = screen.activity.findViewById(android.R.id.content);
+    field(content, "https://your-library-tunnel.trycloudflare.com").setText(own.url("/").toString());
+    field(content, "Passcode").setText("s3cret");
+    screen.click("Connect");
+    Screen.settle(() -> ShadowToast.getLatestToast() != null);
     assertEquals("My Music connected.", ShadowToast.getTextOfLatestToast());
     assertNotNull(screen.find("Disconnect"));
     assertTrue(((java.util.List<?>) screen.activity.accentState.getValue()).size() == 16);
+    // A restart tries the saved server with its user.
+    screen.stop();
+    open();
+    Screen.settle(() -> screen.find("Connected") != null);
+    assertNotNull(screen.find("Connected"));
+    assertEquals("ann", screen.activity.appTitle.getValue());
+    // A mood mix searches it with the same user and passcode.
+    screen.click("Home");
+    screen.click("Chill");
+    RecordedRequest search = null;
+    for (int i = 0; i < 20 && (search == null || !search.getPath().startsWith("/rest/search3.view")); i++) {
+      search = own.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+    assertTrue(search.getPath(), search.getPath().startsWith("/rest/search3.view?u=ann&p=s3cret&"));
   }
 
   @Test

@@ -3,6 +3,7 @@ package com.dalrivia.nexamood;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -168,6 +169,7 @@ public class SyncTest {
     screen.click("Music");
     screen.click("Shuffle everything");
     Screen.settle(() -> player().getPlayWhenReady());
+    player().pause(); // the stub's songs last 3 s: a position that holds still
     screen.click("Devices");
     other.send(msg("sync_join"));
     assertEquals(1, members(1));
@@ -177,6 +179,9 @@ public class SyncTest {
     JSONObject play = other.await("cmd");
     assertEquals("play", play.getString("cmd"));
     assertTrue(play.getLong("at") > System.currentTimeMillis() - 1000);
+    // The position sent is where this player will be at the start time sent.
+    long ahead = play.getLong("positionMs") - player().getCurrentPosition(), wait = play.getLong("at") - System.currentTimeMillis();
+    assertTrue(ahead + " ms ahead, " + wait + " ms to wait", Math.abs(ahead - wait) < 700);
     JSONObject beat = other.await("beat");
     assertTrue(beat.getString("id").startsWith("library:"));
     assertTrue(beat.has("positionMs") && beat.has("at"));
@@ -262,6 +267,36 @@ public class SyncTest {
       assertEquals(cmd, m.getString("cmd"));
       assertEquals(activity.syncClient.getDeviceId(), m.getString("from"));
     }
+  }
+
+  @Test
+  public void whatPlaysHereIsSavedWithItsQueueForTheOtherDevice() throws Exception {
+    pair();
+    screen.click("Music");
+    screen.click("Shuffle everything");
+    Screen.settle(() -> player().getPlayWhenReady());
+    org.robolectric.shadows.ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+    JSONObject[] saved = {null};
+    Screen.settle(() -> {
+      try {
+        saved[0] = other.post("/state", null).optJSONObject("state");
+      } catch (Exception e) {
+        throw new AssertionError(e);
+      }
+      return saved[0] != null;
+    });
+    assertEquals(activity.syncClient.getDeviceId(), saved[0].getString("by"));
+    assertEquals(16, saved[0].getJSONArray("queue").length());
+  }
+
+  @Test
+  public void leavingOnThisDevicesRowLeavesTheGroup() throws Exception {
+    pair();
+    screen.click("Leave");
+    Screen.settle(() -> false);
+    assertFalse(activity.syncClient.isPaired());
+    assertNotNull(screen.find("Left the sync group."));
+    assertNull(screen.find("This device was removed from your devices."));
   }
 
   @Test

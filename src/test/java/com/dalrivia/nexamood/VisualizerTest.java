@@ -230,13 +230,35 @@ public class VisualizerTest {
     assertTrue(o.getInt("bpm") > 0);
     assertEquals("intro", o.getJSONArray("sections").getJSONObject(0).getString("name"));
     assertFalse(o.getJSONArray("moves").toString().contains("twerk"));
-    String key = "p:" + screen.activity.trackId() + " - " + screen.activity.currentTrackName();
-    assertEquals(plan, screen.activity.getSharedPreferences("nexamood_dance", 0).getString(key, null));
+    String key = screen.activity.trackId() + " - " + screen.activity.currentTrackName();
+    assertEquals(plan, screen.activity.getSharedPreferences("nexamood_dance", 0).getString("p:clean:" + key, null));
     WebView web = view(WebView.class);
     ShadowWebView page = Shadows.shadowOf(web);
     page.getWebViewClient().onPageFinished(web, "about:blank");
     Screen.settle(() -> String.valueOf(page.getLastEvaluatedJavascript()).startsWith("nxPlan("));
     assertEquals("nxPlan(" + JSONObject.quote(plan) + ")", page.getLastEvaluatedJavascript());
+    // Club moves allowed again: the plan of this track without the clean filter is fetched.
+    screen.activity.botCleanState.setValue(false);
+    Screen.settle(() -> screen.activity.getSharedPreferences("nexamood_dance", 0).contains("p:" + key)
+        && !plan.equals(screen.activity.dancePlan.getValue()));
+    assertEquals(screen.activity.dancePlan.getValue(), screen.activity.getSharedPreferences("nexamood_dance", 0).getString("p:" + key, null));
+  }
+
+  @Test
+  public void switchingBetweenMilkdropAndAnotherWebStyleGivesEachItsOwnPage() throws InterruptedException {
+    openVisualizers();
+    screen.click("🌀 Milkdrop");
+    WebView milk = view(WebView.class);
+    assertTrue(Shadows.shadowOf(milk).getLastLoadDataWithBaseURL().data.contains("function nxMilk("));
+    Shadows.shadowOf(milk).getWebViewClient().onPageFinished(milk, "about:blank");
+    screen.click("◎ Radial Burst");
+    WebView radial = view(WebView.class);
+    assertTrue(radial != milk);
+    assertTrue(Shadows.shadowOf(milk).wasDestroyCalled() && !Shadows.shadowOf(radial).wasDestroyCalled());
+    assertTrue(Shadows.shadowOf(radial).getLastLoadDataWithBaseURL().data.contains("function nxFeed("));
+    assertFalse(Shadows.shadowOf(radial).getLastLoadDataWithBaseURL().data.contains("function nxMilk("));
+    frames(300);
+    assertEquals("", screen.activity.prefs().getString("milkBad", ""));
   }
 }
 

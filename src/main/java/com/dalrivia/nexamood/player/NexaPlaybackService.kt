@@ -297,6 +297,8 @@ class NexaPlaybackService : MediaLibraryService() {
         ExtMode.INSTANCE.listen(this, extListener)
         applyExt()
         exo.addListener(PlayerListener(this))
+        // The player's first audio session id comes with no onAudioSessionIdChanged.
+        Eq.INSTANCE.attach(exo.audioSessionId, this)
         // when the current item changes near the end of the queue, ask for more from the same source
         exo.addListener(object: Player.Listener {
             // Items without a "src" extra, plus library and library-radio items, are never

@@ -226,6 +226,10 @@ public class PlaybackServiceTest {
   public void driveModesPlayTheirPlaylistSetTheirCurveAndSleep() throws Exception {
     assertEquals(Arrays.asList("library:201", "library:202", "library:204", "library:402"), sorted(play("mode:gym")));
     assertEquals("gym", Eq.INSTANCE.currentNamed(app));
+    // Its curve goes to the equalizer on the player's audio session, switched on.
+    java.lang.reflect.Field held = Eq.class.getDeclaredField("eq");
+    held.setAccessible(true);
+    assertTrue(((android.media.audiofx.Equalizer) held.get(null)).getEnabled());
     assertEquals(Arrays.asList("library:101", "library:103", "library:104", "library:105", "library:301", "library:404"),
         sorted(play("mode:sleep")));
     assertEquals("night", Eq.INSTANCE.currentNamed(app));
