@@ -101,6 +101,14 @@ public class SyncTest {
     Screen.settle(() -> activity.syncClient.isPaired() && Boolean.TRUE.equals(activity.isGpsSplit.getValue()));
   }
 
+  /** Pairs, then plays the whole library here. */
+  private void pairAndPlay() throws Exception {
+    pair();
+    screen.click("Music");
+    screen.click("Shuffle everything");
+    Screen.settle(() -> player().getPlayWhenReady());
+  }
+
   @Test
   public void pairingWithACodeJoinsTheOtherDevicesRoom() throws Exception {
     pair();
@@ -165,10 +173,7 @@ public class SyncTest {
 
   @Test
   public void syncFromHereLoadsTheQueueThenPlaysAndBeatsOnTheOtherDevice() throws Exception {
-    pair();
-    screen.click("Music");
-    screen.click("Shuffle everything");
-    Screen.settle(() -> player().getPlayWhenReady());
+    pairAndPlay();
     player().pause(); // the stub's songs last 3 s: a position that holds still
     screen.click("Devices");
     other.send(msg("sync_join"));
@@ -224,10 +229,7 @@ public class SyncTest {
 
   @Test
   public void continueOnHandsTheQueueToTheOtherDevice() throws Exception {
-    pair();
-    screen.click("Music");
-    screen.click("Shuffle everything");
-    Screen.settle(() -> player().getPlayWhenReady());
+    pairAndPlay();
     screen.click("Devices");
     screen.click("Continue on");
     JSONObject handoff = other.await("handoff");
@@ -271,10 +273,7 @@ public class SyncTest {
 
   @Test
   public void whatPlaysHereIsSavedWithItsQueueForTheOtherDevice() throws Exception {
-    pair();
-    screen.click("Music");
-    screen.click("Shuffle everything");
-    Screen.settle(() -> player().getPlayWhenReady());
+    pairAndPlay();
     org.robolectric.shadows.ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
     JSONObject[] saved = {null};
     Screen.settle(() -> {
