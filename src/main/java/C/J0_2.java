@@ -270,7 +270,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                         // shows the value.
                         G.c0_2.i(new app.ui.ActivityCommand(activity, key, 0), null, false, null, null, null, null,
                                 null, null, Q.f_2.b(composer, -411025285,
-                                        app.ui.OpenInItemContentKt.itemTextContent(value, 0)), composer, 805306368, 510);
+                                        new app.ui.ButtonLabelContent(value, 0)), composer, 805306368, 510);
                     }
                 } else {
                     composer.U();

@@ -1,7 +1,7 @@
 /*
  * Renders one lazy-list item as the activity's index section for the captured library index. The
  * item scope must be non-null. When the changed flags show no change and the composer is skipping,
- * the previous output is kept through skipToGroupEnd; otherwise indexSection is called with the
+ * the previous output is kept through skipToGroupEnd; otherwise ModesScreen is called with the
  * activity, the index and the composer.
  */
 package app.ui;
@@ -26,7 +26,7 @@ public final class IndexSectionContent extends jvm.Lambda implements functions.F
         int intValue = ((Number) obj3).intValue();
         jvm.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            MainActivity.indexSection(this.activity, this.index, composer, 72);
+            MainActivity.ModesScreen(this.activity, this.index, composer, 72);
         } else {
             composer.skipToGroupEnd();
         }

@@ -80,10 +80,10 @@ public final class MainActions extends a4.j_2 implements Z3.a_2 {
                     int i = MainActivity.LOG_SOURCE_ID;
                     String text = i4.i_2.r0((String) inputState.getValue()).toString();
                     // The dialog closes even when the text is empty; only non-empty text reaches
-                    // submitInput.
+                    // handleCommand.
                     activity.setInputDialogOpen(false);
                     if (text.length() > 0) {
-                        activity.submitInput(text);
+                        activity.handleCommand(text);
                     }
                     return unit;
                 }

@@ -1,6 +1,6 @@
 /*
- * Posted once a show's feed has loaded: shows the show with its episodes and ends the
- * dimmed wait the show tap started.
+ * Posted once a show's feed has loaded: opens the show (adFilter) with its episodes and ends the
+ * busy wait the show tap started.
  */
 package app.ui;
 
@@ -31,6 +31,7 @@ public final class ShowTracksAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         activity.openedShow.setValue(show);
+        activity.adFilter.setValue(show.getId());
         activity.showEpisodes.setValue(tracks);
         activity.setBusy(false);
         return Unit.INSTANCE;

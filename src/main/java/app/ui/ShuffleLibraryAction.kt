@@ -11,8 +11,8 @@ import com.dalrivia.nexamood.player.ShuffleDeck
 class ShuffleLibraryAction(private val activity: MainActivity) : () -> Unit {
 
     override fun invoke() {
-        if (activity.adRadioTracks.isEmpty()) { activity.showMessage("No tracks in your library yet."); return }
-        activity.playTracks(0, ShuffleDeck.deal("st:all", activity.adRadioTracks))
+        if (activity.libraryTracks().isEmpty()) { activity.showMessage("No tracks in your library yet."); return }
+        activity.playTracks(0, ShuffleDeck.deal("st:all", activity.libraryTracks()))
     }
 
 }

@@ -121,7 +121,6 @@ public class MainActivity extends ComponentActivity {
   public final MutableState<Boolean> libraryOnline = state(false);
   public final MutableState<String> loadStatus = state("");
   public volatile boolean loadInProgress;
-  public List<Track> adRadioTracks = new ArrayList<>();
   public final I.h0_2 scrollState = new SnapshotMutableIntStateImpl(0);
   public final MutableState<List<Track>> favoriteTracks = state(Collections.emptyList());
   public final MutableState<Map<String, String>> eqPresets = state(Collections.emptyMap());
@@ -139,6 +138,9 @@ public class MainActivity extends ComponentActivity {
   public final MutableState<List<Track>> showEpisodes = state(Collections.emptyList());
   public final MutableState<List<Show>> podcastResults = state(Collections.emptyList());
   public final I.k0_2 vibeText = I.s_2.L("", null);
+  /** The typed request to DJ Nexa, and the name of a new playlist. */
+  public final I.k0_2 askText = I.s_2.L("", null);
+  public final I.k0_2 playlistDraft = I.s_2.L("", null);
   public final I.k0_2 podcastQuery = I.s_2.L("", null);
   private final MutableState<Boolean> moreOpen = state(false);
   /** The music video setting ("nexamood_video" "on"). */
@@ -751,8 +753,19 @@ public class MainActivity extends ComponentActivity {
     getResources().updateConfiguration(conf, getResources().getDisplayMetrics());
   }
 
+  /** The picture-in-picture window's aspect and its ⏮ ⏯ ⏭ actions, broadcast to the media receiver. */
   public PictureInPictureParams buildPipParams() {
-    return new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).build();
+    String[] commands = {"prev", "toggle", "next"};
+    int[] icons = {android.R.drawable.ic_media_previous,
+        isPlaying() ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play, android.R.drawable.ic_media_next};
+    ArrayList<android.app.RemoteAction> actions = new ArrayList<>();
+    for (int i = 0; i < commands.length; i++) {
+      android.app.PendingIntent intent = android.app.PendingIntent.getBroadcast(this, i,
+          new Intent(PKG + ".MEDIA").setPackage(PKG).putExtra("a", commands[i]), android.app.PendingIntent.FLAG_IMMUTABLE);
+      actions.add(new android.app.RemoteAction(android.graphics.drawable.Icon.createWithResource(this, icons[i]),
+          commands[i], commands[i], intent));
+    }
+    return new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).setActions(actions).build();
   }
 
   public void enterPictureInPicture() {
@@ -921,6 +934,7 @@ public class MainActivity extends ComponentActivity {
       w.h_2.q0(list, new Q.a_2(-1030, new ServiceLinkContent(a, a, 0), true));
       List<android.media.session.MediaController> sessions = ExternalApps.INSTANCE.sessions(a);
       list.r0(sessions.size(), null, null, new Q.a_2(-1031, new ListItemContent(0, a, sessions), true));
+      w.h_2.q0(list, new Q.a_2(-1032, new C.J0_2(a, 4, sessions), true));
       return Unit.INSTANCE;
     }, c, 0);
     c.endRestartGroup();
@@ -1176,11 +1190,6 @@ public class MainActivity extends ComponentActivity {
     isRequestOpen.setValue(open);
   }
 
-  public void submitInput(String text) {
-    requestText.setValue(text);
-    inputDialogOpen.setValue(false);
-  }
-
   public void setInputDialogOpen(boolean open) {
     inputDialogOpen.setValue(open);
   }
@@ -1202,7 +1211,7 @@ public class MainActivity extends ComponentActivity {
     try {
       activity.startActivityForResult(intent, REQUEST_VOICE);
     } catch (RuntimeException e) {
-      activity.showMessage("Voice search is not available.");
+      activity.setInputDialogOpen(true);
     }
   }
 
@@ -1303,6 +1312,7 @@ public class MainActivity extends ComponentActivity {
 
   // =============================================================== composables
 
+  private static final String[][] STUDIOS = {{"dj", "🎧 DJ studio"}, {"karaoke", "🎤 Karaoke studio"}};
   private static final String[] TABS = {"music", "home", "shows", "devices", "settings"};
   private static final String[] TAB_LABELS = {"Music", "Home", "Shows", "Devices", "Settings"};
 
@@ -1441,6 +1451,24 @@ public class MainActivity extends ComponentActivity {
     c.startRestartGroup(-1004);
     renderIntroDialog(a, c, 0);
     renderMapIntro(a, c, 0);
+    if (a.inputDialogOpen.getValue()) {
+      androidx.compose.material3.AlertDialogKt.AlertDialog(() -> {
+        a.setInputDialogOpen(false);
+        return Unit.INSTANCE;
+      }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
+        G.c0_2.i(new MainActions(a, a.askText, 3), null, true, null, null, null, null, null, null, ComposableSingletons.demoAskButton, c, 0, 510);
+        return Unit.INSTANCE;
+      }, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
+        G.c0_2.i(() -> {
+          a.setInputDialogOpen(false);
+          return Unit.INSTANCE;
+        }, null, true, null, null, null, null, null, null, ComposableSingletons.demoCancelButton, c, 0, 510);
+        return Unit.INSTANCE;
+      }, ComposableSingletons.promptAskDj, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
+        field(a.askText, ComposableSingletons.promptPlayFooFighters, c);
+        return Unit.INSTANCE;
+      }, c, 0);
+    }
     if (a.isDialogOpen.getValue()) {
       androidx.compose.material3.AlertDialogKt.AlertDialog(new ActivityAction(a, 2), new ComposeScreenLambda(a, 0), null,
           new ComposeScreenLambda(a, 1), ComposableSingletons.promptClubVisualizers,
@@ -1536,7 +1564,8 @@ public class MainActivity extends ComponentActivity {
   public static void renderIntroDialog(MainActivity a, I.q_2 c, int changed) {
     section(a, c, changed, 11, () -> {
       if (a.connectedSheet.getValue()) {
-        Contents.call(new ExternalVizScreen(a), c);
+        androidx.compose.material3.AlertDialogKt.AlertDialog(new MainActionLambda(a, 0), new ComposeScreenLambda(a, 5), null,
+            null, null, new ExternalVizScreen(a), c, 0);
       }
     });
   }
@@ -1552,7 +1581,8 @@ public class MainActivity extends ComponentActivity {
   public static void renderHomeScreen(MainActivity a, I.q_2 c, int changed) {
     section(a, c, changed, 19, () -> column(c, U.l_2.b, 8f, () -> {
       G.c0_2.a(new ActivityAction(a, 18), null, true, null, null, null, null, null, null, ComposableSingletons.visualizerAskDj, c, 0, 510);
-      if (a.openedShow.getValue() != null) {
+      if (a.openedShow.getValue() != null && a.adFilter.getValue() != null) {
+        G.c0_2.i(new app.ui.MainActivityAction(a, 15), null, true, null, null, null, null, null, null, ComposableSingletons.syncAllShowsButton, c, 0, 510);
         a.showCards(Collections.singletonList(a.openedShow.getValue()), c);
         a.ListSection(a.showEpisodes.getValue(), "Episodes", c, 0, 0);
       }
@@ -1762,6 +1792,9 @@ public class MainActivity extends ComponentActivity {
         text(by, 13, c);
       }
       text(time(a.positionState.j()) + " / " + time(a.durationState.j()), 12, c);
+      long duration = a.durationState.j();
+      androidx.compose.material3.SliderKt.Slider(duration > 0 ? Math.min(1f, a.positionState.j() / (float) duration) : 0f,
+          new ActionDispatcher2(a, 2), null, duration > 0, 0f, 1f, c, 0);
     });
     restart(c, () -> new ActivityContentLambda(a, modifier, changed, 1));
   }
@@ -1802,7 +1835,16 @@ public class MainActivity extends ComponentActivity {
       }
     });
     if (!compact && a.moreOpen.getValue()) {
-      column(c, modifier, 0f, () -> Contents.call(new SourcesScreenContent(a, 15), c));
+      column(c, modifier, 0f, () -> {
+        Contents.call(new SourcesScreenContent(a, 15), c);
+        // The web studio, one entry per route.
+        for (String[] studio : STUDIOS) {
+          G.c0_2.d(label(studio[1], c), () -> {
+            setNotificationAccess(a, false);
+            return new ActivityCommand(a, studio[0]).invoke();
+          }, null, null, null, false, null, null, null, c, 6);
+        }
+      });
     }
     c.endRestartGroup();
   }
@@ -1899,11 +1941,7 @@ public class MainActivity extends ComponentActivity {
         new app.core.MainActivityAction(a, 10, preset), c);
   }
 
-  public static void indexSection(MainActivity a, MusicLib.Index index, I.q_2 c, int changed) {
-    text(formatCount(index.getArtists().size(), "artist") + " · " + formatCount(index.getAll().size(), "song"), 13,
-        c);
-  }
-
+  /** The Music tab's row: the drive modes, the whole library, a song request and the saved playlists. */
   public static void ModesScreen(MainActivity a, MusicLib.Index index, I.q_2 c, int changed) {
     c.startRestartGroup(-1009);
     row(c, U.l_2.b, 8f, () -> {
@@ -1914,7 +1952,47 @@ public class MainActivity extends ComponentActivity {
         }, c);
       }
     });
+    row(c, U.l_2.b, 8f, () -> {
+      G.c0_2.a(new MainActionLambda(a, 13), null, true, null, null, null, null, null, null, ComposableSingletons.syncPlayAllButton, c, 0, 510);
+      G.c0_2.g(new ShuffleLibraryAction(a), null, true, null, null, null, null, null, null, ComposableSingletons.syncShuffleButton, c, 0, 510);
+      G.c0_2.i(new app.ui.MainActivityAction(a, 12), null, true, null, null, null, null, null, null, ComposableSingletons.demoRequestSongButton, c, 0, 510);
+    });
+    row(c, U.l_2.b, 8f, () -> {
+      field(a.playlistDraft, ComposableSingletons.promptNewPlaylist, c);
+      G.c0_2.g(() -> {
+        a.savePlaylist();
+        return Unit.INSTANCE;
+      }, null, true, null, null, null, null, null, null, ComposableSingletons.syncSaveButton, c, 0, 510);
+    });
+    for (String name : a.library.getPlaylists().keySet()) {
+      row(c, U.l_2.b, 4f, () -> {
+        button(name, false, new ActivityCommand(a, name, 5), c);
+        G.c0_2.i(() -> {
+          a.addToPlaylist(name);
+          return Unit.INSTANCE;
+        }, null, true, null, null, null, null, null, null, ComposableSingletons.syncAddButton, c, 0, 510);
+      });
+    }
     restart(c, () -> new IndexRowContent(a, index, changed));
+  }
+
+  /** Saves the favorites as a new playlist under the typed name. */
+  private void savePlaylist() {
+    String name = ((String) playlistDraft.getValue()).trim();
+    if (!name.isEmpty()) {
+      Map<String, List<Track>> playlists = new LinkedHashMap<>(library.getPlaylists());
+      playlists.put(name, library.getFavorites());
+      library.setPlaylists(playlists);
+      playlistDraft.setValue("");
+    }
+  }
+
+  /** Adds the playing track to the playlist. */
+  private void addToPlaylist(String name) {
+    if (currentItem() != null && !playState.getValue().isEmpty()) {
+      library.addToPlaylist(name, playState.getValue().get(currentIndex()));
+      showMessage("Added to " + name + ".");
+    }
   }
 
   public void ScreenContent(U.o_2 modifier, boolean showStatusBar, I.q_2 c, int changed, int defaults) {

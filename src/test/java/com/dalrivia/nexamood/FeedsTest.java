@@ -82,6 +82,8 @@ public class FeedsTest {
     assertNotNull(screen.find("2. The wren's alarm"));
     screen.click("1. Blackbirds at dusk");
     assertEquals("bw-2", playing());
+    screen.click("\u2190 All shows");
+    assertNull(screen.find("2. The wren's alarm"));
   }
 
   @Test

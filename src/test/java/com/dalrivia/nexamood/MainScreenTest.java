@@ -88,6 +88,10 @@ public class MainScreenTest {
     settle(() -> true);
     click("\u221215");
     assertEquals(0, player.getCurrentPosition());
+    android.widget.SeekBar seek = screen.view(android.widget.SeekBar.class);
+    org.robolectric.Shadows.shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, 500, true);
+    settle(() -> true);
+    assertEquals(1500, player.getCurrentPosition(), 300);
     click("1\u00d7");
     assertEquals(1.25f, player.getPlaybackParameters().speed, 0f);
     assertNotNull(find("1.25\u00d7"));
@@ -153,5 +157,58 @@ public class MainScreenTest {
     activity.controller.real().pause(); // the stub's songs last 3 s: its transport, on a known state
     settle(() -> find("\u25b6") != null);
     assertNotNull(find("\u25b6"));
+    // The window's ⏯ action reaches the player.
+    activity.buildPipParams().getActions().get(1).getActionIntent().send();
+    settle(() -> activity.controller.real().getPlayWhenReady());
+    assertTrue(activity.controller.real().getPlayWhenReady());
+  }
+
+  private java.util.List<String> queue() {
+    java.util.List<String> ids = new java.util.ArrayList<>();
+    for (int i = 0; i < activity.controller.real().getMediaItemCount(); i++) ids.add(activity.controller.real().getMediaItemAt(i).mediaId);
+    return ids;
+  }
+
+  private java.util.List<String> ids(java.util.List<com.dalrivia.nexamood.player.Track> tracks) {
+    java.util.List<String> ids = new java.util.ArrayList<>();
+    for (com.dalrivia.nexamood.player.Track t : tracks) ids.add(t.getId());
+    return ids;
+  }
+
+  @Test
+  public void theMusicTabStartsADriveModeAndPlaysOrShufflesTheLibrary() throws Exception {
+    settle(() -> activity.controller != null);
+    click("Gym");
+    settle(() -> "gym".equals(com.dalrivia.nexamood.player.Eq.INSTANCE.currentNamed(activity)));
+    assertEquals("gym", com.dalrivia.nexamood.player.Eq.INSTANCE.currentNamed(activity));
+    click("Play all");
+    settle(() -> queue().size() == 16);
+    assertEquals(ids(activity.libraryTracks()), queue());
+    click("Shuffle");
+    settle(() -> !queue().equals(ids(activity.libraryTracks())));
+    assertEquals(new java.util.HashSet<>(ids(activity.libraryTracks())), new java.util.HashSet<>(queue()));
+  }
+
+  @Test
+  public void aPlaylistSavedFromTheFavoritesPlaysAndTakesThePlayingTrack() throws Exception {
+    settle(() -> activity.controller != null);
+    java.util.List<com.dalrivia.nexamood.player.Track> all = activity.libraryTracks();
+    activity.library.toggleFav(all.get(3));
+    activity.library.toggleFav(all.get(5));
+    java.util.List<String> favorites = ids(activity.library.getFavorites());
+    android.widget.EditText name = screen.field("New playlist from favorites");
+    name.setText("Road");
+    settle(() -> true);
+    android.view.View row = name; // the field's row, and its Save
+    while (Screen.find(row, "Save") == null) row = (android.view.View) row.getParent();
+    android.view.View save = Screen.find(row, "Save");
+    while (!save.hasOnClickListeners()) save = (android.view.View) save.getParent();
+    save.performClick();
+    settle(() -> find("Road") != null);
+    click("Road");
+    settle(() -> queue().equals(favorites));
+    assertEquals(favorites, queue());
+    click("\uff0b");
+    assertEquals(3, activity.library.getPlaylists().get("Road").size());
   }
 }

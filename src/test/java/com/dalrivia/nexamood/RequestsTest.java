@@ -54,6 +54,15 @@ public class RequestsTest {
   }
 
   @Test
+  public void theMusicTabsRequestButtonOpensAnEmptyForm() throws Exception {
+    screen.click("Close");
+    screen.field().setText("");
+    screen.click("\ud83c\udfb5 Request a song or artist");
+    assertEquals("", field("Song").getText().toString());
+    assertNotNull(screen.find("My requests"));
+  }
+
+  @Test
   public void sentRequestIsConfirmedAndListedAsRequested() throws Exception {
     send("Paper Moons", "Nobody Known");
     assertNotNull(screen.find("Request sent. It shows under My requests as Requested until it is reviewed."));

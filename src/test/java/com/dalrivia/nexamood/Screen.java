@@ -62,8 +62,11 @@ public final class Screen {
     ShadowLooper.idleMainLooper();
   }
 
+  /** The view showing the text on the screen, or else in the dialog open over it. */
   public TextView find(String text) {
-    return find(activity.findViewById(android.R.id.content), text);
+    TextView found = find(activity.findViewById(android.R.id.content), text);
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    return found != null || dialog == null || !dialog.isShowing() ? found : find(dialog.getWindow().getDecorView(), text);
   }
 
   public static TextView find(View v, String text) {
@@ -89,19 +92,33 @@ public final class Screen {
     settle(() -> true);
   }
 
-  /** The first text field on the screen. */
-  public EditText field() {
-    return field(activity.findViewById(android.R.id.content));
+  /** The text field with the placeholder hint on the screen. */
+  public EditText field(String hint) {
+    return view(activity.findViewById(android.R.id.content), EditText.class, e -> hint.equals(String.valueOf(e.getHint())));
   }
 
-  private static EditText field(View v) {
-    if (v instanceof EditText) return (EditText) v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        EditText e = field(((ViewGroup) v).getChildAt(i));
-        if (e != null) return e;
-      }
+  /** The first view of the type on the screen. */
+  public <T extends View> T view(Class<T> type) {
+    return view(activity.findViewById(android.R.id.content), type);
+  }
+
+  public static <T extends View> T view(View v, Class<T> type) {
+    return view(v, type, t -> true);
+  }
+
+  /** The first view of the type under v that matches. */
+  @SuppressWarnings("unchecked")
+  public static <T extends View> T view(View v, Class<T> type, java.util.function.Predicate<T> matches) {
+    if (type.isInstance(v) && matches.test((T) v)) return (T) v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      T found = view(((ViewGroup) v).getChildAt(i), type, matches);
+      if (found != null) return found;
     }
     return null;
+  }
+
+  /** The first text field on the screen. */
+  public EditText field() {
+    return view(EditText.class);
   }
 }

@@ -10,9 +10,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.provider.Settings;
 import android.util.Base64;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.dalrivia.nexamood.player.Account;
 import com.dalrivia.nexamood.player.SourcePriority;
@@ -57,22 +54,16 @@ public class SourcesTest {
     return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
   }
 
-  /** The text field whose placeholder is hint. */
-  private static EditText field(View v, String hint) {
-    if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) return (EditText) v;
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-      EditText e = field(((ViewGroup) v).getChildAt(i), hint);
-      if (e != null) return e;
-    }
-    return null;
-  }
-
   /** Types the server's URL, the user and the passcode into My Music and connects. */
   private void connect(String token, boolean nativeApi) throws Exception {
-    View content = screen.activity.findViewById(android.R.id.content);
-    own = stubs.OwnServer.start("nexamood", token.equals("wrong") ? "s3cret" : token, nativeApi);
-    field(content, "https://your-library-tunnel.trycloudflare.com").setText(own.url("/").toString());
-    field(content, "Passcode").setText(token);
+    connect("nexamood", token, nativeApi);
+  }
+
+  private void connect(String user, String token, boolean nativeApi) throws Exception {
+    own = stubs.OwnServer.start(user, token.equals("wrong") ? "s3cret" : token, nativeApi);
+    screen.field("Username").setText(user);
+    screen.field("https://your-library-tunnel.trycloudflare.com").setText(own.url("/").toString());
+    screen.field("Passcode").setText(token);
     screen.click("Connect");
     Screen.settle(() -> ShadowToast.getLatestToast() != null);
   }
@@ -165,13 +156,7 @@ public class SourcesTest {
   @Test
   public void aSubsonicServerIsTheFallbackKeptAcrossARestartAndUsedByMoodMixes() throws Exception {
     open();
-    field(screen.activity.findViewById(android.R.id.content), "Username").setText("ann");
-    own = stubs.OwnServer.start("ann", "s3cret", false);
-    View content = screen.activity.findViewById(android.R.id.content);
-    field(content, "https://your-library-tunnel.trycloudflare.com").setText(own.url("/").toString());
-    field(content, "Passcode").setText("s3cret");
-    screen.click("Connect");
-    Screen.settle(() -> ShadowToast.getLatestToast() != null);
+    connect("ann", "s3cret", false);
     assertEquals("My Music connected.", ShadowToast.getTextOfLatestToast());
     assertNotNull(screen.find("Disconnect"));
     assertTrue(((java.util.List<?>) screen.activity.accentState.getValue()).size() == 16);

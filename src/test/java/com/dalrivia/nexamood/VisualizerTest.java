@@ -13,7 +13,6 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
@@ -75,22 +74,6 @@ public class VisualizerTest {
     }
   }
 
-  private <T extends View> T view(Class<T> type) {
-    return view(screen.activity.findViewById(android.R.id.content), type);
-  }
-
-  @SuppressWarnings("unchecked")
-  private static <T extends View> T view(View v, Class<T> type) {
-    if (type.isInstance(v)) return (T) v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        T found = view(((ViewGroup) v).getChildAt(i), type);
-        if (found != null) return found;
-      }
-    }
-    return null;
-  }
-
   /** A real-size canvas that counts the shapes drawn on it. */
   private static final class Shapes extends Canvas {
     int count;
@@ -136,7 +119,7 @@ public class VisualizerTest {
         pick(p);
         assertNotNull(p.id, screen.find("● " + p.emoji + " " + p.label));
         frames(3);
-        assertTrue(p.id, draw(view(ViewPolicies.DrawView.class)) > 0);
+        assertTrue(p.id, draw(screen.view(ViewPolicies.DrawView.class)) > 0);
       }
     }
     assertNull(screen.find("Tap a style to preview it"));
@@ -189,7 +172,7 @@ public class VisualizerTest {
   public void theWebVisualizerLoadsItsPageAndFallsBackToNativeBarsWhenItAnswersNothing() throws InterruptedException {
     openVisualizers();
     screen.click("◎ Radial Burst");
-    WebView web = view(WebView.class);
+    WebView web = screen.view(WebView.class);
     ShadowWebView page = Shadows.shadowOf(web);
     assertTrue(page.getLastLoadDataWithBaseURL().data.contains("function nxFeed("));
     page.getWebViewClient().onPageFinished(web, "about:blank");
@@ -204,10 +187,10 @@ public class VisualizerTest {
       assertTrue(page.getLastEvaluatedJavascript().contains("nxState()"));
       asked.onReceiveValue("null");
     }
-    Screen.settle(() -> view(WebView.class) == null);
+    Screen.settle(() -> screen.view(WebView.class) == null);
     assertTrue(VisualizerStatus.describeEngine().startsWith("Visualizer engine: not running (native bars)"));
     assertNotNull(screen.find(VisualizerStatus.describeEngine()));
-    assertNotNull(view(ViewPolicies.DrawView.class));
+    assertNotNull(screen.view(ViewPolicies.DrawView.class));
   }
 
   @Test
@@ -218,7 +201,7 @@ public class VisualizerTest {
     screen.click("Settings");
     screen.click("🤖 Neon Bot");
     View caption = screen.find("  Clean moves only (no club or booty-shake moves)");
-    view((View) caption.getParent(), CompoundButton.class).performClick();
+    Screen.view((View) caption.getParent(), CompoundButton.class).performClick();
     Screen.settle(() -> true);
     assertEquals("robot", screen.activity.prefs().getString("botStyle", ""));
     assertTrue(screen.activity.prefs().getBoolean("botClean", false));
@@ -232,7 +215,7 @@ public class VisualizerTest {
     assertFalse(o.getJSONArray("moves").toString().contains("twerk"));
     String key = screen.activity.trackId() + " - " + screen.activity.currentTrackName();
     assertEquals(plan, screen.activity.getSharedPreferences("nexamood_dance", 0).getString("p:clean:" + key, null));
-    WebView web = view(WebView.class);
+    WebView web = screen.view(WebView.class);
     ShadowWebView page = Shadows.shadowOf(web);
     page.getWebViewClient().onPageFinished(web, "about:blank");
     Screen.settle(() -> String.valueOf(page.getLastEvaluatedJavascript()).startsWith("nxPlan("));
@@ -248,11 +231,11 @@ public class VisualizerTest {
   public void switchingBetweenMilkdropAndAnotherWebStyleGivesEachItsOwnPage() throws InterruptedException {
     openVisualizers();
     screen.click("🌀 Milkdrop");
-    WebView milk = view(WebView.class);
+    WebView milk = screen.view(WebView.class);
     assertTrue(Shadows.shadowOf(milk).getLastLoadDataWithBaseURL().data.contains("function nxMilk("));
     Shadows.shadowOf(milk).getWebViewClient().onPageFinished(milk, "about:blank");
     screen.click("◎ Radial Burst");
-    WebView radial = view(WebView.class);
+    WebView radial = screen.view(WebView.class);
     assertTrue(radial != milk);
     assertTrue(Shadows.shadowOf(milk).wasDestroyCalled() && !Shadows.shadowOf(radial).wasDestroyCalled());
     assertTrue(Shadows.shadowOf(radial).getLastLoadDataWithBaseURL().data.contains("function nxFeed("));

@@ -1,6 +1,7 @@
 package com.dalrivia.nexamood;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +82,21 @@ public class VoiceTest {
     assertEquals(new HashSet<>(Arrays.asList("library:201", "library:202", "library:203", "library:204")),
         queue(a.controller.real()));
     assertNotNull(screen.find("\u25b6 Playing: Iron Pulse (closest match)"));
+  }
+
+  @Test
+  public void withoutSpeechRecognitionTheRequestIsTyped() throws Exception {
+    MainActivity a = start();
+    shadowOf(a.getApplication()).checkActivities(true);
+    screen.click("Home");
+    screen.click("\ud83c\udf99  Ask DJ Nexa");
+    android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    Screen.view(ask.getWindow().getDecorView(), android.widget.EditText.class).setText("play Iron Pulse");
+    screen.click("Ask");
+    Screen.settle(() -> a.controller.real().getMediaItemCount() == 4);
+    assertEquals(new HashSet<>(Arrays.asList("library:201", "library:202", "library:203", "library:204")),
+        queue(a.controller.real()));
+    assertFalse(ask.isShowing());
   }
 
   @Test

@@ -123,14 +123,21 @@ public class WidgetAppsTest {
     assertEquals("https://open.spotify.com", shadowOf(app).getNextStartedActivity().getDataString());
   }
 
-  @Test
-  public void theOtherAppsSheetShowsWhatItPlaysAndQuickLaunchOpensAppsOrTheirWebPages() throws Exception {
+  /** An installed app with its launcher activity. */
+  private ComponentName install(String pkg) throws Exception {
     ShadowPackageManager packages = shadowOf(app.getPackageManager());
-    ComponentName spotify = new ComponentName("com.spotify.music", "com.spotify.music.MainActivity");
-    packages.addActivityIfNotPresent(spotify);
+    ComponentName main = new ComponentName(pkg, pkg + ".MainActivity");
+    packages.addActivityIfNotPresent(main);
     IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
     launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-    packages.addIntentFilterForActivity(spotify, launcher);
+    packages.addIntentFilterForActivity(main, launcher);
+    return main;
+  }
+
+  @Test
+  public void theOtherAppsSheetShowsWhatItPlaysAndQuickLaunchOpensAppsOrTheirWebPages() throws Exception {
+    ComponentName spotify = install("com.spotify.music");
+    ComponentName amazon = install("com.amazon.mp3");
     otherApp("com.spotify.music");
     screen = new Screen();
     screen.click("\ud83c\udfa7 Spotify & other apps");
@@ -141,10 +148,26 @@ public class WidgetAppsTest {
     screen.click("\ud83c\udfa7 Spotify & other apps");
     screen.click("\ud83d\udfe2 Open Spotify");
     assertEquals(spotify, shadowOf(app).getNextStartedActivity().getComponent());
+    screen.click("\ud83c\udfa7 Spotify & other apps");
+    screen.click("Close");
+    assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    // An installed music app that isn't playing: its Open button under the sessions.
+    screen.click("Settings");
+    assertEquals(null, screen.find("Open Spotify"));
+    screen.click("Open Amazon Music");
+    assertEquals(amazon, shadowOf(app).getNextStartedActivity().getComponent());
   }
 
   @Test
-  public void theWebStudioOpensThePageForItsRoute() throws Exception {
+  public void theWebStudioOpensFromTheMenuWithThePageForItsRoute() throws Exception {
+    screen = new Screen();
+    for (String[] entry : new String[][] {{"\ud83c\udfa7 DJ studio", "dj"}, {"\ud83c\udfa4 Karaoke studio", "karaoke"}}) {
+      screen.click("\u22ef");
+      screen.click(entry[0]);
+      Intent opened = shadowOf(app).getNextStartedActivity();
+      assertEquals(WebStudioActivity.class.getName(), opened.getComponent().getClassName());
+      assertEquals(entry[1], opened.getStringExtra("dest"));
+    }
     String[][] routes = {{"karaoke", "karaoke"}, {"viz", "viz"}, {"dj", "dj"}, {"nope", "dj"}};
     for (String[] route : routes) {
       Intent open = new Intent(app, WebStudioActivity.class).putExtra("dest", route[0]);
