@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * Kind 3 is the DisposableEffect body of a press handler: on disposal a press still held in the
  * state is cancelled on the interaction source and the state cleared. Kind 13 is the visualizer
- * grid's content: one item per preset, keyed by preset id, drawn as its thumb with the selected id
- * marked.
+ * grid's content: the Milkdrop section, then one item per preset, keyed by preset id, drawn as its
+ * thumb with the selected id marked.
  */
 public final class l_2 implements Z3.c_2<Object, Object> {
     /** The cancel emitted for a press that was still held when the effect left (PressInteraction.Cancel). */
@@ -45,6 +45,9 @@ public final class l_2 implements Z3.c_2<Object, Object> {
             };
         }
         w.h_2 scope = (w.h_2) arg;
+        // The Milkdrop section first, across the whole row.
+        scope.item("milk-section", span -> new x.b_2(Integer.MAX_VALUE), null,
+                new Q.a_2(-1966152035, new C.J0_2(first, 6, second), true));
         List presets = app.ui.VisualizerCatalog.PRESETS;
         scope.r0(presets.size(), new app.ui.ActionDispatcher3(1, presets), new app.ui.ActionDispatcher3(2, presets),
                 new Q.a_2(-1966152034, new app.ui.TrackListItemLambda(presets, (MainActivity) first, second, 0), true));

@@ -380,7 +380,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                         String presetName = (String) second;
                         G.c0_2.a(openAction, buttonModifier,
                                 false, null, null, null, null, null, null, Q.f_2.b(composer, 1562486938,
-                                        app.ui.OpenInItemContentKt.itemTextContent(presetName, 6)), composer, 805306416, 508);
+                                        new app.ui.ButtonLabelContent(presetName, 6)), composer, 805306416, 508);
                         // gap is passed to a_2.k for both the command row and the chip row, and it
                         // is also the chip spacing.
                         float gap = 6;

@@ -8,8 +8,8 @@ import java.util.Collections;
 
 /**
  * Kind 3 plays a request's match (activity, match, review item) as a one-track queue. Kind 6 is a
- * Milkdrop command button (preset name, activity, command): the command goes to the activity's
- * Milkdrop preset setting (ActivityCommand kind 10).
+ * Milkdrop command button (preset name, activity, command): the command becomes the page's pending
+ * Milkdrop command, a new one per press.
  */
 public final class p_2 implements kotlin.jvm.functions.Function0<Object> {
     private final Object first;
@@ -32,7 +32,7 @@ public final class p_2 implements kotlin.jvm.functions.Function0<Object> {
             activity.playTracks(0, Collections.singletonList(
                     new Track(match.id, match.source, match.title, match.artist, "", match.stream, false, null)));
         } else {
-            new app.ui.ActivityCommand((MainActivity) second, (String) third, 10).invoke();
+            ((MainActivity) second).milkCommand.setValue(MainActivity.milkCommand((String) third));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -242,7 +242,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                     return unit;
                 case 20:
                     int i13 = MainActivity.LOG_SOURCE_ID;
-                    mainActivity.openAudioAccess(true, true);
+                    mainActivity.showVisualizer(true, true);
                     return unit;
                 case 21:
                     int i14 = MainActivity.LOG_SOURCE_ID;
@@ -302,7 +302,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                     // Audio access is requested only when audioPermitted() is false; the message
                     // is shown either way.
                     if (!mainActivity.audioPermitted()) {
-                        mainActivity.openAudioAccess(true, false);
+                        mainActivity.showVisualizer(true, false);
                     }
                     mainActivity.showMessage("\ud83c\udfa7 " + externalViz.label());
                     return unit;

@@ -155,7 +155,7 @@ public final class ActivityCommand extends jvm.Lambda implements functions.Actio
                 mainActivity.botStyleState.setValue(str);
                 mainActivity.prefs().edit().putString("botStyle", str).apply();
                 // Reloads the dancebot scene after the new style is stored.
-                mainActivity.loadScene("dancebot");
+                mainActivity.applyVisualizer("dancebot");
                 return unit;
             case 10:
                 int i7 = MainActivity.LOG_SOURCE_ID;

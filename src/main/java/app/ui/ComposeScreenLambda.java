@@ -267,7 +267,7 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                     // The backdrop is emitted only while isBackdropHidden is false. Its modifier
                     // attaches PanelActions index 23 through a_2.d on the full fill.
                     if (!activity.isBackdropHidden()) {
-                        activity.renderBackdrop(androidx.compose.foundation.a_2.d(fill, new MainActivityAction(activity, 23)),
+                        activity.renderPermissionBanner(androidx.compose.foundation.a_2.d(fill, new MainActivityAction(activity, 23)),
                                 false, composer, 512, 2);
                     }
                     composer.t(false);

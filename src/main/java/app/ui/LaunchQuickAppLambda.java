@@ -27,8 +27,8 @@ public final class LaunchQuickAppLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MainActivity activity = this.activity;
-        if (!activity.isServiceBound()) {
-            activity.setSessionActive(true);
+        if (!activity.isExternalVizOn()) {
+            activity.onSwitchChanged(true);
         }
         // These state changes all happen before the launch, so they stay in effect even if the
         // launch leaves the app.

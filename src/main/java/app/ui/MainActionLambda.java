@@ -86,10 +86,10 @@ public final class MainActionLambda extends Lambda implements Function0 {
                 MainActivity.setConnected(activity, false);
                 // Marks the session active only when the service is not already bound. The refresh
                 // below then runs with both flags true in either case.
-                if (!activity.isServiceBound()) {
-                    activity.setSessionActive(true);
+                if (!activity.isExternalVizOn()) {
+                    activity.onSwitchChanged(true);
                 }
-                activity.refresh(true, true);
+                activity.showVisualizer(true, true);
                 return unit;
             case 7:
                 MainActivity.initializeSettings(activity);
@@ -172,11 +172,11 @@ public final class MainActionLambda extends Lambda implements Function0 {
                 return unit;
             case 23:
                 MainActivity.setNotificationAccess(activity, false);
-                activity.refresh(!activity.hasAudio(), false);
+                activity.showVisualizer(!activity.audioPermitted(), false);
                 return unit;
             case 24:
                 MainActivity.setNotificationAccess(activity, false);
-                activity.refresh(true, true);
+                activity.showVisualizer(true, true);
                 return unit;
             case 25:
                 MainActivity.setNotificationAccess(activity, false);

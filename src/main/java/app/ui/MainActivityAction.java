@@ -192,11 +192,11 @@ public final class MainActivityAction extends kotlinjvm.Lambda implements functi
                 // connecting, so the reset is also kept in preferences.
                 mainActivity.milkBadState.setValue("");
                 mainActivity.prefs().edit().remove("milkBad").apply();
-                mainActivity.connectService("milk");
+                mainActivity.applyVisualizer("milk");
                 return unit;
             case 27:
                 int i19 = MainActivity.LOG_SOURCE_ID;
-                mainActivity.connectService("milk");
+                mainActivity.applyVisualizer("milk");
                 return unit;
             case 28:
                 MainActivity.setConnected(mainActivity, true);

@@ -190,6 +190,8 @@ public class MainActivity extends ComponentActivity {
   /** The low-power visualizer setting ("vizLow"). */
   public final MutableState<Boolean> isCrossfade = state(false);
   public final MutableState<Integer> milkCycleState = state(0);
+  /** The Milkdrop page's pending command (⏮ 🎲 ⏭), a new one per press. */
+  public final MutableState<kotlinbase.PendingUpdate<String>> milkCommand = state(milkCommand(""));
   public final MutableState<Object> statusMessage = state(null);
   public final MutableState<Boolean> club18State = state(false);
   public final MutableState<Boolean> isDialogOpen = state(false);
@@ -257,12 +259,10 @@ public class MainActivity extends ComponentActivity {
   private final MutableState<Boolean> inputDialogOpen = state(false);
   private final MutableState<Boolean> mapsDialogOpen = state(false);
   private final MutableState<Boolean> navigationSheet = state(false);
-  private final MutableState<Boolean> sessionActive = state(false);
   private final MutableState<Boolean> downloading = state(false);
   private final MutableState<Boolean> permissionBanner = state(false);
   private final MutableState<Boolean> connectedSheet = state(false);
   private final MutableState<Boolean> visualizerShown = state(false);
-  private final MutableState<String> scene = state(null);
   /** Set when the web visualizer page answered nothing: native bars show instead. */
   private final MutableState<Boolean> webVizFailed = state(false);
   /** The native bars: the 24 bands' levels and falling peaks, eased toward VizTap's each frame. */
@@ -273,6 +273,12 @@ public class MainActivity extends ComponentActivity {
   private MediaEventReceiver mediaReceiver;
   private PrefChangeListener prefListener;
   private ComposeHost host;
+
+  public static kotlinbase.PendingUpdate<String> milkCommand(String command) {
+    kotlinbase.PendingUpdate<String> pending = new kotlinbase.PendingUpdate<>();
+    pending.value = command;
+    return pending;
+  }
 
   @SuppressWarnings("unchecked")
   private static <T> MutableState<T> state(T value) {
@@ -343,6 +349,11 @@ public class MainActivity extends ComponentActivity {
       syncClient.connect();
     }
     backgroundExecutor.execute(new HomeRefreshTask(this, 6));
+    // Back from another app launched from here: the full-screen visualizer is waiting.
+    if (hasShownIntro) {
+      hasShownIntro = false;
+      showVisualizer(true, true);
+    }
   }
 
   @Override
@@ -365,7 +376,7 @@ public class MainActivity extends ComponentActivity {
     super.onRequestPermissionsResult(requestCode, permissions, results);
     boolean granted = results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED;
     if (requestCode == REQUEST_MICROPHONE) {
-      listening.setValue(granted);
+      listening.setValue(false);
       visualizerFrame.k(visualizerFrame.j() + 1);
       new ActivityAction(this, 29).invoke();
     } else if (requestCode == locationRequestCode) {
@@ -854,19 +865,8 @@ public class MainActivity extends ComponentActivity {
     return !djMessage.getValue().isEmpty();
   }
 
-  public boolean hasAudio() {
-    return controller != null && controller.V0() > 0;
-  }
-
   public String libraryOptions() {
     return djMessage.getValue();
-  }
-
-  public void refresh(boolean force, boolean quiet) {
-    if (!quiet) {
-      showMessage("Refreshing…");
-    }
-    reloadLibrary();
   }
 
   public void refreshState() {
@@ -984,14 +984,6 @@ public class MainActivity extends ComponentActivity {
     return sourceOrder.getValue();
   }
 
-  public boolean isServiceBound() {
-    return controller != null;
-  }
-
-  public void setSessionActive(boolean active) {
-    sessionActive.setValue(active);
-  }
-
   public static void setConnected(MainActivity activity, boolean open) {
     activity.connectedSheet.setValue(open);
   }
@@ -1020,17 +1012,18 @@ public class MainActivity extends ComponentActivity {
     return prefs.getBoolean("extViz", false);
   }
 
+  /** Switches visualizing other apps' audio: on asks for the microphone first when it may not be used yet. */
   public void onSwitchChanged(boolean on) {
     prefs.edit().putBoolean("extViz", on).apply();
+    if (on && checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+      listening.setValue(true);
+    } else if (on) {
+      new ActivityAction(this, 29).invoke();
+    }
   }
 
   public void setExternalAudio(boolean on) {
     setNotificationAccess(on);
-  }
-
-  public void openAudioAccess(boolean audio, boolean viz) {
-    setExternalAudio(audio);
-    onSwitchChanged(viz);
   }
 
   // =============================================================== sync and devices
@@ -1091,9 +1084,10 @@ public class MainActivity extends ComponentActivity {
     visualizerShown.setValue(true);
   }
 
+  /** Turns the visualizer on or off, on full screen or not. */
   public void showVisualizer(boolean show, boolean fullscreen) {
     visualizerShown.setValue(show);
-    isDimmed.setValue(show && fullscreen);
+    dialogOpen.setValue(show && fullscreen);
   }
 
   /** Whether a visualizer shows now (the visualizers panel's preview): the audio tap stays on for it. */
@@ -1113,14 +1107,6 @@ public class MainActivity extends ComponentActivity {
 
   public String overrideMode() {
     return djPrompt.getValue();
-  }
-
-  public void connectService(String name) {
-    scene.setValue(name);
-  }
-
-  public void loadScene(String name) {
-    scene.setValue(name);
   }
 
   public void setBotStyleEnabled(boolean on) {
@@ -1146,7 +1132,7 @@ public class MainActivity extends ComponentActivity {
   }
 
   public boolean isBackdropHidden() {
-    return !isPanelOpen.getValue();
+    return !visualizerShown.getValue();
   }
 
   public boolean mainPaneContent() {
@@ -1358,6 +1344,13 @@ public class MainActivity extends ComponentActivity {
   /** The whole screen: tabs, the page of the selected tab, the now-playing bar and controls. */
   public static void renderContent(MainActivity a, I.q_2 c, int changed) {
     c.startRestartGroup(1380612420);
+    if (a.dialogOpen.getValue()) {
+      // The full-screen visualizer, with now playing and the transport over it; a tap on it leaves.
+      Contents.call(new ComposeScreenLambda(a, 11), c);
+      DialogContent(a, c, 0);
+      restart(c, () -> new ComposeScreenLambda(a, 13));
+      return;
+    }
     column(c, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
         AppThemes.getSelectedTheme().first, null), 0f, () -> {
       renderStatus(a, c, 0);
@@ -1468,6 +1461,11 @@ public class MainActivity extends ComponentActivity {
         field(a.askText, ComposableSingletons.promptPlayFooFighters, c);
         return Unit.INSTANCE;
       }, c, 0);
+    }
+    if (a.listening.getValue()) {
+      androidx.compose.material3.AlertDialogKt.AlertDialog(new ActivityAction(a, 27), new ComposeScreenLambda(a, 3), null,
+          new ComposeScreenLambda(a, 4), ComposableSingletons.promptVisualizeApps,
+          ComposableSingletons.promptAudioPermissionNote, c, 0);
     }
     if (a.isDialogOpen.getValue()) {
       androidx.compose.material3.AlertDialogKt.AlertDialog(new ActivityAction(a, 2), new ComposeScreenLambda(a, 0), null,
@@ -2096,6 +2094,7 @@ public class MainActivity extends ComponentActivity {
       }
     });
     Contents.call(new SourcesScreenContent(a, 29), c);
+    toggle("Low-power visualizer", a.isCrossfade.getValue(), new ActionDispatcher2(a, 5), c);
     toggle("Update on Wi-Fi only", a.wifiOnly.getValue(), new SettingsToggleCallback(a, a.wifiOnly, 1), c);
     toggle("Picture-in-picture with maps", a.pipWithMaps.getValue(), new SettingsToggleCallback(a, a.pipWithMaps, 2), c);
     toggle("External audio", a.isExternalRouting(), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
@@ -2127,7 +2126,13 @@ public class MainActivity extends ComponentActivity {
     VisualizerPreset preset = VisualizerCatalog.findPreset(VisualizerCatalog.resolvePresetId(visualizerPreset.getValue()));
     if (preset.flagXmas || preset.flagEdm) {
       c.Z(-1020);
-      VisualizerStyle.VisualizerContent((modifiers.UiModifier) modifier, preset.id, (runtime.UiComposer) c, 0);
+      // Christmas Random: one of the Christmas scenes, picked when it shows.
+      String scene = !"xmas_random".equals(preset.id) ? preset.id : remember(c, () ->
+          (String) SeasonalThemes.themes.get(new java.util.Random().nextInt(SeasonalThemes.themes.size())));
+      VisualizerStyle.VisualizerContent((modifiers.UiModifier) modifier, scene, (runtime.UiComposer) c, 0);
+    } else if (preset.flagBass) {
+      c.Z(preset.id.hashCode());
+      renderRetro(modifier, preset.id, c);
     } else if ("classic".equals(preset.id) || webVizFailed.getValue()) {
       c.Z(-1021);
       renderNativeBars(modifier, c);
@@ -2175,6 +2180,40 @@ public class MainActivity extends ComponentActivity {
     }, c, 0);
   }
 
+  /** A retro visualizer: its model's grid of cells, driven each frame by the audio levels, as squares in the retro colour. */
+  @SuppressWarnings("unchecked")
+  private void renderRetro(U.o_2 modifier, String kind, I.q_2 c) {
+    VisualizerModel model = remember(c, () -> new VisualizerModel(kind));
+    AudioLevelSmoother smoother = remember(c, AudioLevelSmoother::new);
+    I.i0_2 frame = remember(c, () -> new SnapshotMutableLongStateImpl(0L));
+    I.s_2.c(Unit.INSTANCE, ListLambda.VIZ_ENABLE_A, c);
+    I.s_2.d(c, (scope, k) -> PollingLoopCoroutineKt.pollingLoopCoroutine(isCrossfade.getValue() ? 33_000_000L : 16_000_000L,
+        smoother, model, frame, (kotlin.coroutines.Continuation<? super Unit>) k), Unit.INSTANCE);
+    int[] shades = ((RetroColour) ThemePalettes.themes.get(0)).shades;
+    for (Object colour : ThemePalettes.themes) {
+      if (((RetroColour) colour).id.equals(retroColor.getValue())) {
+        shades = ((RetroColour) colour).shades;
+      }
+    }
+    int[] palette = shades;
+    foundation.TimeUnits.canvas(modifier, scope -> {
+      c0.d_2 d = (c0.d_2) scope;
+      frame.j();
+      float w = Z.f_2.d(d.a()), h = Z.f_2.b(d.a()), cellW = w / model.columns, cellH = h / 36f;
+      c0.d_2.q(d, (palette[3] & 0xFFFFFFFFL) << 32, 0L, d.a(), 120);
+      for (int row = 0; row < 36; row++) {
+        for (int col = 0; col < model.columns; col++) {
+          int level = model.grid[row * 128 + col];
+          if (level > 0) {
+            c0.d_2.q(d, (palette[level > 1 ? 0 : 1] & 0xFFFFFFFFL) << 32, X2.C_2.d(col * cellW + 1f, row * cellH + 1f),
+                n3.a_2.c(cellW - 2f, cellH - 2f), 120);
+          }
+        }
+      }
+      return Unit.INSTANCE;
+    }, c, 0);
+  }
+
   /** The web visualizer: the bundled page in a WebView, fed the levels, the style, the track and the Dance Bot's plan. */
   @SuppressWarnings("unchecked")
   private void renderWebVisualizer(U.o_2 modifier, String style, I.q_2 c) {
@@ -2203,13 +2242,20 @@ public class MainActivity extends ComponentActivity {
         Arrays.asList(style, key, botCleanState.getValue()));
     I.s_2.d(c, new WebPlanUpdater(web, (runtime.State) dancePlan, (runtime.State) started, null),
         Arrays.asList(web, on, dancePlan.getValue()));
+    // Milkdrop's auto-change, and its ⏮ 🎲 ⏭ commands: the preset the page answers is kept.
+    I.s_2.d(c, new CycleScriptInjector(milk, web, milkCycleState.getValue(), (runtime.ValueState) started, null),
+        Arrays.asList(web, on, milkCycleState.getValue()));
+    I.s_2.d(c, new MilkCodeInjector(milkCommand.getValue(), milk, web, (runtime.ValueState) started,
+        (functions.StatusCallback<Object, Object>) new ActionDispatcher2(this, 7)::invoke, null),
+        Arrays.asList(web, on, milkCommand.getValue()));
+    // The page pauses while the app is stopped.
+    I.s_2.c(web, scope -> {
+      LifecycleEventHandler pause = new LifecycleEventHandler(web, 0, started);
+      getLifecycle().addObserver(pause);
+      return (I.I_2) () -> getLifecycle().removeObserver(pause);
+    }, c);
     androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(ctx -> web, modifier, null, c, 0);
     c.t(false);
   }
 
-  public void renderBackdrop(U.o_2 modifier, boolean dim, I.q_2 c, int changed, int defaults) {
-    long shade = (dim ? 0x99000000L : 0x44000000L) << 32;
-    LayoutNode.emit(c, new ViewPolicies.Frame(Gravity.CENTER), Modifiers.then(modifier,
-        new Modifiers.Background(shade, null, null)), null);
-  }
 }

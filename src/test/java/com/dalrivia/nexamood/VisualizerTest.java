@@ -13,6 +13,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
@@ -51,6 +52,7 @@ public class VisualizerTest {
   @After
   public void stop() throws ReflectiveOperationException {
     screen.stop();
+    com.dalrivia.nexamood.player.ExternalViz.INSTANCE.stop();
     // The audio tap is an app-wide object that outlives a test here: back to no audio.
     VizTap.INSTANCE.setEnabled(false);
     java.lang.reflect.Field at = VizTap.class.getDeclaredField("updatedAt");
@@ -77,13 +79,14 @@ public class VisualizerTest {
   /** A real-size canvas that counts the shapes drawn on it. */
   private static final class Shapes extends Canvas {
     int count;
+    final java.util.Set<Integer> colours = new java.util.HashSet<>();
 
     Shapes() {
       super(Bitmap.createBitmap(720, 480, Bitmap.Config.ARGB_8888));
     }
 
     @Override public void drawRect(float l, float t, float r, float b, Paint p) { count++; }
-    @Override public void drawRect(RectF r, Paint p) { count++; }
+    @Override public void drawRect(RectF r, Paint p) { count++; colours.add(p.getColor()); }
     @Override public void drawPath(Path path, Paint p) { count++; }
     @Override public void drawCircle(float x, float y, float r, Paint p) { count++; }
     @Override public void drawPoints(float[] pts, int offset, int n, Paint p) { count++; }
@@ -95,10 +98,136 @@ public class VisualizerTest {
 
   /** Draws the view on a real-size canvas; the number of shapes drawn. */
   private static int draw(View v) {
+    return drawn(v).count;
+  }
+
+  private static Shapes drawn(View v) {
     Shapes canvas = new Shapes();
     v.layout(0, 0, 720, 480);
     v.draw(canvas);
-    return canvas.count;
+    return canvas;
+  }
+
+  /** The full-screen visualizer shows: the screen is kept on and no tab's page is drawn. */
+  private boolean fullScreen() {
+    View root = ((ViewGroup) screen.activity.findViewById(android.R.id.content)).getChildAt(0);
+    return root.getKeepScreenOn() && screen.find("Browse") == null;
+  }
+
+  /** Taps the full-screen picture, which leaves it. */
+  private void tapThePicture() throws InterruptedException {
+    View v = screen.view(ViewPolicies.DrawView.class);
+    while (!v.hasOnClickListeners()) v = (View) v.getParent();
+    v.performClick();
+    Screen.settle(() -> !fullScreen());
+    assertFalse(fullScreen());
+  }
+
+  @Test
+  public void theFullScreenVisualizerOpensFromEachEntryAndATapLeavesIt() throws Exception {
+    screen.click("\u22ef");
+    screen.click("\ud83c\udf08 Full-screen visualizer");
+    assertTrue(fullScreen());
+    tapThePicture();
+    // The other apps' sheet: its wide button turns visualizing them on (here with the auto beat).
+    screen.click("\ud83c\udfa7 Spotify & other apps");
+    screen.click("\ud83c\udf08 Full-screen visualizer");
+    screen.click("Use auto beat");
+    assertTrue(fullScreen());
+    assertTrue(com.dalrivia.nexamood.player.ExternalViz.INSTANCE.label().startsWith("Auto beat"));
+    tapThePicture();
+    new app.ui.ActivityCommand(screen.activity, "viz").invoke();
+    Screen.settle(this::fullScreen);
+    assertTrue(fullScreen());
+    tapThePicture();
+    // Back from an app opened from the sheet, the visualizer waits on full screen.
+    screen.click("\ud83c\udfa7 Spotify & other apps");
+    screen.click("\ud83d\udd35 Open Pandora");
+    screen.started.pause().stop().restart().start().resume();
+    Screen.settle(this::fullScreen);
+    assertTrue(fullScreen());
+    // The menu's on/off turns the picture off and leaves.
+    screen.click("\u22ef");
+    screen.click("\ud83c\udf08 Visualizer off");
+    assertFalse(fullScreen());
+    assertNotNull(screen.find("Browse"));
+  }
+
+  @Test
+  public void theMilkdropSectionStartsItsPageSendsItsCommandsAndKeepsItsChoices() throws Exception {
+    openVisualizers();
+    assertNotNull(screen.find("\ud83c\udf00 Milkdrop \u00b7 99 presets"));
+    screen.click("\ud83c\udf00 Start Milkdrop");
+    assertNotNull(screen.find("\ud83c\udf00 Milkdrop is on"));
+    WebView web = screen.view(WebView.class);
+    ShadowWebView page = Shadows.shadowOf(web);
+    assertTrue(page.getLastLoadDataWithBaseURL().data.contains("function nxMilk("));
+    page.getWebViewClient().onPageFinished(web, "about:blank");
+    Screen.settle(() -> true);
+    View next = screen.find("\u23ed Next");
+    while (!next.hasOnClickListeners()) next = (View) next.getParent();
+    next.performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals("nxMilk('next')", page.getLastEvaluatedJavascript());
+    page.getLastEvaluatedJavascriptCallback().onReceiveValue("\"m002\"");
+    ShadowLooper.idleMainLooper();
+    assertEquals("m002", screen.activity.prefs().getString("milkPreset", ""));
+    View cycle = screen.find("30 s");
+    while (!cycle.hasOnClickListeners()) cycle = (View) cycle.getParent();
+    cycle.performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals("nxCycle(30)", page.getLastEvaluatedJavascript());
+    assertEquals(30, screen.activity.prefs().getInt("milkCycle", 0));
+    // Stopped, the page pauses.
+    screen.started.pause().stop();
+    assertTrue(page.wasOnPauseCalled());
+    screen.started.start().resume();
+  }
+
+  @Test
+  public void visualizingOtherAppsAsksForTheMicrophoneFirst() throws Exception {
+    screen.click("\ud83c\udfa7 Spotify & other apps");
+    android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+    Screen.view(sheet.getWindow().getDecorView(), CompoundButton.class).performClick();
+    Screen.settle(() -> true);
+    assertNotNull(screen.find("\ud83c\udfa7 Visualize Spotify & other apps"));
+    screen.click("Allow & turn on");
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(screen.activity).getLastRequestedPermission();
+    assertEquals(android.Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+    Shadows.shadowOf(screen.activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+    screen.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+        new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+    Screen.settle(() -> true);
+    assertNull(screen.find("\ud83c\udfa7 Visualize Spotify & other apps"));
+    assertTrue(com.dalrivia.nexamood.player.ExternalViz.INSTANCE.label().startsWith("Live"));
+  }
+
+  @Test
+  public void aRetroPresetDrawsItsGridInTheRetroColourAndLowPowerIsKept() throws Exception {
+    screen.click("Settings");
+    screen.click("Amber");
+    View low = screen.find("Low-power visualizer");
+    Screen.view((View) low.getParent(), CompoundButton.class).performClick();
+    Screen.settle(() -> true);
+    assertTrue(screen.activity.prefs().getBoolean("vizLow", false));
+    screen.click("\ud83c\udfa8 Visualizers");
+    screen.click("\ud83d\udc2c Retro Dolphin");
+    frames(10);
+    java.util.Set<Integer> colours = drawn(screen.view(ViewPolicies.DrawView.class)).colours;
+    int[] amber = ((app.ui.RetroColour) app.ui.ThemePalettes.themes.get(1)).shades;
+    assertTrue(colours.toString(), colours.contains(amber[0]) && colours.contains(amber[3]));
+  }
+
+  @Test
+  public void christmasRandomShowsOneOfTheNineScenes() throws Exception {
+    openVisualizers();
+    screen.click("\ud83c\udfb2 Christmas Random");
+    frames(3);
+    View drawing = screen.view(ViewPolicies.DrawView.class);
+    java.lang.reflect.Field onDraw = ViewPolicies.DrawView.class.getDeclaredField("onDraw");
+    onDraw.setAccessible(true);
+    app.core.SceneDrawer scene = (app.core.SceneDrawer) onDraw.get(drawing);
+    assertTrue(String.valueOf(scene.tag), app.ui.SeasonalThemes.themes.contains(scene.tag));
   }
 
   @Test
@@ -206,7 +335,7 @@ public class VisualizerTest {
     assertEquals("robot", screen.activity.prefs().getString("botStyle", ""));
     assertTrue(screen.activity.prefs().getBoolean("botClean", false));
     screen.click("🎨 Visualizers");
-    screen.click("🤖 Dance Bot");
+    assertNotNull(screen.find("● 🤖 Dance Bot")); // a bot style switches to the Dance Bot
     Screen.settle(() -> screen.activity.dancePlan.getValue() != null);
     String plan = screen.activity.dancePlan.getValue();
     JSONObject o = new JSONObject(plan);
