@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Box defaults under an invented name some files use (rowlayout.LayoutDefaults): the propagateMinConstraints = false argument of a Box policy. Not the library.
+// Stand-in for Compose foundation's Arrangement.Start under an invented name some files use (rowlayout.LayoutDefaults): the horizontal arrangement of a Row policy. Not the library.
 package rowlayout;
 
 public final class LayoutDefaults {

@@ -1861,7 +1861,8 @@ public class MainActivity extends ComponentActivity {
   }
 
   public void sectionHeader(String title, I.q_2 c, int changed) {
-    G.y2_2.b(title, androidx.compose.foundation.layout.a_2.j(U.l_2.b, 0f, 8f, 1), 0L, p3.d_2.w(18), null,
+    G.y2_2.b(title, androidx.compose.foundation.layout.a_2.j(U.l_2.b, 0f, 8f, 1),
+        AppThemes.getSelectedTheme().thirdDuration, p3.d_2.w(18), null,
         z0.k_2.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131026);
   }
 
@@ -1890,7 +1891,8 @@ public class MainActivity extends ComponentActivity {
   }
 
   public void renderTrackItem(Track track, List<Track> list, I.q_2 c, int changed) {
-    renderTrackRow(this, 0L, track, Math.max(0, list.indexOf(track)), list, track.getArtist(), c, changed);
+    renderTrackRow(this, AppThemes.getSelectedTheme().fourth, track, Math.max(0, list.indexOf(track)), list,
+        track.getArtist(), c, changed);
   }
 
   public static void renderVisualizerThumb(MainActivity a, VisualizerPreset preset, boolean selected, I.q_2 c,

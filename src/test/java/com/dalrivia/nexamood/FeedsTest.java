@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Home feeds, shows and podcasts, the mood mix and the vibe playlist, against the stub server. */
@@ -66,6 +69,20 @@ public class FeedsTest {
     assertNotNull(screen.find("Bible in a Year"));
     assertNotNull(screen.find("Morning and Evening"));
     assertNotNull(screen.find("Evening: Abide in me"));
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void homeHeadersTitlesAndArtistsDrawAtAPhoneSize() throws Exception {
+    start().click("Home");
+    Screen.settle(() -> screen.find("1. Workout Surge") != null);
+    View root = screen.activity.findViewById(android.R.id.content);
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    assertTrue(Color.alpha(screen.find("Trending").getCurrentTextColor()) > 0);
+    assertTrue(Color.alpha(screen.find("Volt").getCurrentTextColor()) > 0);
+    assertTrue(screen.find("1. Workout Surge").getWidth() > 0);
   }
 
   @Test

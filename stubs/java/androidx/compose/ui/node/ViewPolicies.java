@@ -63,7 +63,7 @@ public final class ViewPolicies {
 
         @Override
         public View createView(Context context, LayoutNode node) {
-            LinearLayout linear = new LinearLayout(context);
+            LinearLayout linear = new LinearView(context);
             linear.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
             if (!scrolls(node)) {
                 return linear;
@@ -82,7 +82,7 @@ public final class ViewPolicies {
                 return false;
             }
             View inner = scrolling ? ((ViewGroup) view).getChildAt(0) : view;
-            return inner != null && inner.getClass() == LinearLayout.class
+            return inner != null && inner.getClass() == LinearView.class
                     && ((LinearLayout) inner).getOrientation() == (vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
         }
 
@@ -125,12 +125,12 @@ public final class ViewPolicies {
 
         @Override
         public View createView(Context context, LayoutNode node) {
-            return new FrameLayout(context);
+            return new FrameView(context);
         }
 
         @Override
         public boolean accepts(View view, LayoutNode node) {
-            return view.getClass() == FrameLayout.class;
+            return view.getClass() == FrameView.class;
         }
 
         @Override
@@ -142,6 +142,46 @@ public final class ViewPolicies {
         public ViewGroup.LayoutParams childParams(LayoutNode child, int index) {
             return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, gravity);
+        }
+    }
+
+    /**
+     * The width spec a Row, Column or Box measures with: as in Compose, a fill-max-width child takes
+     * the width offered to its parent, so a parent that wraps its content and holds one takes it all.
+     */
+    static int fillWidth(ViewGroup group, int widthSpec) {
+        if (View.MeasureSpec.getMode(widthSpec) == View.MeasureSpec.AT_MOST) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() != View.GONE && child.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
+                    return View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(widthSpec), View.MeasureSpec.EXACTLY);
+                }
+            }
+        }
+        return widthSpec;
+    }
+
+    /** A Row or Column's view. */
+    static final class LinearView extends LinearLayout {
+        LinearView(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            super.onMeasure(fillWidth(this, widthSpec), heightSpec);
+        }
+    }
+
+    /** A Box's view. */
+    static final class FrameView extends FrameLayout {
+        FrameView(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            super.onMeasure(fillWidth(this, widthSpec), heightSpec);
         }
     }
 
