@@ -55,7 +55,8 @@ public final class StubServer extends Dispatcher {
       Library lib = new Library();
       for (String h : new String[] {"library.example", "songs.example", "player.example"}) HOSTS.put(h, lib);
       HOSTS.put("app.example", new Site(lib));
-      HOSTS.put("accounts.spotify.com", new Accounts());
+      Accounts accounts = new Accounts();
+      for (String h : new String[] {"accounts.spotify.com", "api.spotify.com"}) HOSTS.put(h, accounts);
       HOSTS.put("voice.example", new Voice());
       HOSTS.put("sync-host.example", new SyncServer());
       HOSTS.put("api.example", new Requests(lib));

@@ -343,10 +343,11 @@ public final class ActionRunnable implements Runnable {
                 // always gets a boolean.
                 Boolean b = (Boolean) (importResult instanceof M3.f_2 ? Boolean.FALSE : importResult);
                 mainActivity4.runOnUi(new SpotifyLinkAction(mainActivity4, b.booleanValue(), 2));
-                // The library is reloaded only after a successful import, and only after the
-                // result action has been posted.
+                // The library is reloaded and the account read only after a successful link, and
+                // only after the result action has been posted.
                 if (b.booleanValue()) {
                     mainActivity4.reloadLibrary();
+                    SpotifyAuth.readAccount(mainActivity4);
                     return;
                 }
                 return;

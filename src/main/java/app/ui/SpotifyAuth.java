@@ -3,7 +3,8 @@
  * handleRedirect checks the callback's state against the one saved in the "nexamood_spotify"
  * preferences. It then builds a PKCE token form and calls exchangeToken. exchangeToken adds the
  * stored client_id, posts the form, parses the JSON reply, and writes access, refresh and expiry
- * into the same preferences. Failures escape as unchecked throws.
+ * into the same preferences. Failures escape as unchecked throws. readAccount reads the linked
+ * user's profile from the Web API with the stored access token and posts it as the account.
  */
 package app.ui;
 
@@ -11,6 +12,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import com.dalrivia.nexamood.MainActivity;
+import com.dalrivia.nexamood.player.Account;
 import com.dalrivia.nexamood.player.Sources;
 
 import java.util.ArrayList;
@@ -110,6 +113,37 @@ public abstract class SpotifyAuth {
             // The rethrow helper lets a checked exception such as IOException or JSONException
             // leave this method without a throws clause.
             throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * With a stored refresh token, reads GET /v1/me with the access token (refreshed through
+     * exchangeToken once "exp" has passed) and posts its product and display_name to the UI
+     * thread as the Spotify account. A rejected token, a refused refresh or no network posts
+     * nothing, so the account stays unlinked.
+     */
+    public static void readAccount(MainActivity activity) {
+        SharedPreferences prefs = activity.getSharedPreferences("nexamood_spotify", 0);
+        String refresh = prefs.getString("refresh", null);
+        if (refresh == null) {
+            return;
+        }
+        try {
+            if (prefs.getLong("exp", 0L) <= System.currentTimeMillis()) {
+                exchangeToken(activity, N3.y_2.V(new Pair("grant_type", "refresh_token"), new Pair("refresh_token", refresh)));
+            }
+            I.w_2 requestBuilder = new I.w_2();
+            requestBuilder.k("https://api.spotify.com/v1/me");
+            requestBuilder.g("Authorization", "Bearer " + prefs.getString("access", ""));
+            try (s4.u_2 response = new w4.j_2(Sources.Companion.getDefaultHttp(), requestBuilder.d(), false).e()) {
+                if (response.d()) {
+                    JSONObject me = new JSONObject(response.x.m());
+                    activity.runOnUi(new app.core.MainActivityAction(activity, 15,
+                            new Account(true, "premium".equals(me.optString("product")), me.optString("display_name"))));
+                }
+            }
+        } catch (Throwable ignored) {
+            // Left unlinked; the next start or link reads it again.
         }
     }
 

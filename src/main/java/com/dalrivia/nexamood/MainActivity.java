@@ -303,6 +303,7 @@ public class MainActivity extends ComponentActivity {
     mainHandler.post(new PeriodicTicker(this, 2));
     mainHandler.post(externalPoll);
     reloadLibrary();
+    backgroundExecutor.execute(() -> SpotifyAuth.readAccount(this));
     backgroundExecutor.execute(new HomeRefreshTask(this, 8));
     AppUpdater.onStatusChanged = msg -> {
       runOnUi(() -> {

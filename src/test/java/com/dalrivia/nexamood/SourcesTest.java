@@ -13,8 +13,8 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import com.dalrivia.nexamood.player.Account;
 import com.dalrivia.nexamood.player.SourcePriority;
 
 import java.nio.charset.StandardCharsets;
@@ -43,6 +43,7 @@ public class SourcesTest {
 
   @After
   public void stop() throws Exception {
+    System.clearProperty("stubs.spotify.product");
     screen.stop();
     if (own != null) own.shutdown();
   }
@@ -88,20 +89,13 @@ public class SourcesTest {
     assertEquals(Arrays.asList("audius", "radio", "jamendo", "archive", "library", "spotify"), screen.activity.queueIndex());
   }
 
-  @Test
-  public void linkSpotifyOpensThePkceSignInAndTheCallbackLinksThenUnlinkClears() throws Exception {
+  /** Opens Settings with a client id, links Spotify as the browser would (sign-in, redirect back), and waits for the link. */
+  private Uri link() throws Exception {
     prefs("nexamood_spotify").edit().putString("client_id", "nexa-client").commit();
     open();
     assertNotNull(screen.find("Not linked"));
     screen.click("Link Spotify");
     Uri auth = Shadows.shadowOf(screen.activity).getNextStartedActivity().getData();
-    assertEquals("accounts.spotify.com", auth.getHost());
-    assertEquals("S256", auth.getQueryParameter("code_challenge_method"));
-    byte[] hash = MessageDigest.getInstance("SHA-256")
-        .digest(prefs("nexamood_spotify").getString("verifier", "").getBytes(StandardCharsets.UTF_8));
-    assertEquals(Base64.encodeToString(hash, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP),
-        auth.getQueryParameter("code_challenge"));
-    // The browser signs in and follows the redirect back to the app.
     String back;
     try (Response r = new OkHttpClient.Builder().followRedirects(false).build()
         .newCall(new Request.Builder().url(auth.toString()).build()).execute()) {
@@ -109,12 +103,48 @@ public class SourcesTest {
     }
     screen.started.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(back)));
     Screen.settle(() -> screen.find("Spotify linked.") != null);
+    return auth;
+  }
+
+  /** Opens the Music tab and finds expected there once it shows (null after 3 s). */
+  private TextView musicTabShows(String expected) throws Exception {
+    screen.click("Music");
+    Screen.settle(() -> screen.find(expected) != null);
+    return screen.find(expected);
+  }
+
+  @Test
+  public void linkSpotifyOpensThePkceSignInAndTheCallbackLinksThenUnlinkClears() throws Exception {
+    Uri auth = link();
+    assertEquals("accounts.spotify.com", auth.getHost());
+    assertEquals("S256", auth.getQueryParameter("code_challenge_method"));
+    byte[] hash = MessageDigest.getInstance("SHA-256")
+        .digest(prefs("nexamood_spotify").getString("verifier", "").getBytes(StandardCharsets.UTF_8));
+    assertEquals(Base64.encodeToString(hash, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP),
+        auth.getQueryParameter("code_challenge"));
     assertNotNull(screen.find("Spotify linked."));
-    assertNotNull(prefs("nexamood_spotify").getString("refresh", null));
     assertNotNull(screen.find("Linked · Free: plays in the Spotify app (with its ads)"));
+    assertNotNull(musicTabShows("Ann Listener"));
+    // At the next start, the stored refresh token replaces the expired access token and the
+    // account is read again.
+    prefs("nexamood_spotify").edit().putString("access", "expired").putLong("exp", 0L).commit();
+    screen.stop();
+    open();
+    assertNotNull(musicTabShows("Ann Listener"));
+    screen.click("Settings");
     screen.click("Unlink");
     assertNull(prefs("nexamood_spotify").getString("refresh", null));
     assertNotNull(screen.find("Link Spotify"));
+    assertNotNull(musicTabShows("Not linked."));
+  }
+
+  @Test
+  public void aTokenTheServiceRejectsLeavesSpotifyUnlinked() throws Exception {
+    prefs("nexamood_spotify").edit().putString("refresh", "r").putString("access", "revoked")
+        .putLong("exp", System.currentTimeMillis() + 3_600_000).commit();
+    open();
+    assertNull(musicTabShows("Linked"));
+    assertNotNull(screen.find("Not linked."));
   }
 
   @Test
@@ -204,14 +234,13 @@ public class SourcesTest {
   }
 
   @Test
-  public void aLapsedPremiumAccountShowsItsNoticeAndFreeSourcesComeFirst() throws Exception {
-    open();
-    new app.core.MainActivityAction(screen.activity, 15, new Account(true, true, "ann")).invoke();
-    Screen.settle(() -> true);
-    assertEquals("spotify", screen.activity.queueIndex().get(0));
+  public void aPremiumAccountPlaysFirstAndUnlinkingItPutsFreeSourcesFirstWithTheNotice() throws Exception {
+    System.setProperty("stubs.spotify.product", "premium");
+    link();
+    Screen.settle(() -> screen.find("Linked · Premium: plays first") != null);
     assertNotNull(screen.find("Linked · Premium: plays first"));
-    new app.core.MainActivityAction(screen.activity, 15, new Account(true, false, "ann")).invoke();
-    Screen.settle(() -> true);
+    assertEquals("spotify", screen.activity.queueIndex().get(0));
+    screen.click("Unlink");
     assertNotNull(screen.find("Spotify Premium is no longer active, so free sources play first again."));
     assertEquals(SourcePriority.INSTANCE.getDEFAULT_ORDER(), screen.activity.queueIndex());
   }
