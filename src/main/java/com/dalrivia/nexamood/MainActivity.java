@@ -1958,13 +1958,11 @@ public class MainActivity extends ComponentActivity {
       G.c0_2.g(new ShuffleLibraryAction(a), null, true, null, null, null, null, null, null, ComposableSingletons.syncShuffleButton, c, 0, 510);
       G.c0_2.i(new app.ui.MainActivityAction(a, 12), null, true, null, null, null, null, null, null, ComposableSingletons.demoRequestSongButton, c, 0, 510);
     });
-    row(c, U.l_2.b, 8f, () -> {
-      field(a.playlistDraft, ComposableSingletons.promptNewPlaylist, c);
-      G.c0_2.g(() -> {
-        a.savePlaylist();
-        return Unit.INSTANCE;
-      }, null, true, null, null, null, null, null, null, ComposableSingletons.syncSaveButton, c, 0, 510);
-    });
+    field(a.playlistDraft, ComposableSingletons.promptNewPlaylist, c);
+    G.c0_2.g(() -> {
+      a.savePlaylist();
+      return Unit.INSTANCE;
+    }, null, true, null, null, null, null, null, null, ComposableSingletons.syncSaveButton, c, 0, 510);
     for (String name : a.library.getPlaylists().keySet()) {
       row(c, U.l_2.b, 4f, () -> {
         button(name, false, new ActivityCommand(a, name, 5), c);
