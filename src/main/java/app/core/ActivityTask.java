@@ -35,10 +35,14 @@ public final class ActivityTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         SyncClient client = activity.syncClient;
-        // Leaving closes this device's socket first, so the removal that follows doesn't close it
-        // as a removed device's.
+        // Leaving drops this device's socket first, so the removal that follows can't close it as
+        // a removed device's.
         if (isSelf) {
+            F4.g_2 socket = client.socket;
             client.disconnect();
+            if (socket != null) {
+                socket.cancel();
+            }
         }
         try {
             client.postRequest(new JSONObject().put("remove", device.id), "/devices");
