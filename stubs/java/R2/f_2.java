@@ -12,10 +12,10 @@ public final class f_2 implements MediaController.Listener {
   public static f_2 rectangleShape() { return new f_2(-1); }
 
   /** Color.White. */
-  public static long J() { return a0.p_2.b; }
+  public static long J() { return a0.p_2.c; }
 
-  /** Color.Black. */
-  public static long I() { return a0.p_2.c; }
+  /** Color.Transparent: the outer stop of every glow, fog and streak gradient that calls it. */
+  public static long I() { return a0.p_2.f; }
 
   /** Color.hsv(hue, saturation, value). */
   public static long K(float hue, float saturation, float value) { return a0.B_2.hsv(hue, saturation, value); }

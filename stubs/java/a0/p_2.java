@@ -3,10 +3,10 @@ package a0;
 
 /** A boxed colour; the statics work on the packed long. graphics.Color2 is the same under another name. */
 public class p_2 {
-    /** Color.White. */
-    public static final long b = B_2.c(0xFFFFFFFFL);
     /** Color.Black. */
-    public static final long c = B_2.c(0xFF000000L);
+    public static final long b = B_2.c(0xFF000000L);
+    /** Color.White. */
+    public static final long c = B_2.c(0xFFFFFFFFL);
     /** Color.Transparent. */
     public static final long f = 0L;
 

@@ -2,7 +2,7 @@
 package graphics;
 
 public class Color2 extends a0.p_2 {
-    public static final long white = a0.p_2.b;
+    public static final long white = a0.p_2.c;
     public static final long transparent = a0.p_2.f;
 
     /** The packed value, as a_3. */

@@ -3,7 +3,7 @@ package graphics;
 
 public final class Colors extends a0.B_2 {
     /** The default content colour of a button (white). */
-    public static final long defaultContent = a0.p_2.b;
+    public static final long defaultContent = a0.p_2.c;
 
     private Colors() {
     }

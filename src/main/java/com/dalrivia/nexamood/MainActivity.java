@@ -1371,7 +1371,16 @@ public class MainActivity extends ComponentActivity {
               MainContent(a, c, 0);
             }
           });
-      renderNowPlaying(a, androidx.compose.foundation.layout.c_2.a, c, 0);
+      // The visualizer, while it is on, as a band behind now playing.
+      LayoutNode.emit(c, new ViewPolicies.Frame(Gravity.TOP | Gravity.START), androidx.compose.foundation.layout.c_2.a, () -> {
+        c.Z(-1030);
+        if (!a.isBackdropHidden()) {
+          a.renderPermissionBanner(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 120f),
+              false, c, 0, 2);
+        }
+        c.t(false);
+        renderNowPlaying(a, androidx.compose.foundation.layout.c_2.a, c, 0);
+      });
       renderControls(a, false, androidx.compose.foundation.layout.c_2.a, c, 0);
       OverlayContent(a, c, 0);
       DialogContent(a, c, 0);
@@ -1578,7 +1587,7 @@ public class MainActivity extends ComponentActivity {
   }
 
   public static void renderHomeScreen(MainActivity a, I.q_2 c, int changed) {
-    section(a, c, changed, 19, () -> column(c, U.l_2.b, 8f, () -> {
+    section(a, c, changed, 19, () -> column(c, Z2.e.E(U.l_2.b, Z2.e.y(c)), 8f, () -> {
       G.c0_2.a(new ActivityAction(a, 18), null, true, null, null, null, null, null, null, ComposableSingletons.visualizerAskDj, c, 0, 510);
       if (a.openedShow.getValue() != null && a.adFilter.getValue() != null) {
         G.c0_2.i(new app.ui.MainActivityAction(a, 15), null, true, null, null, null, null, null, null, ComposableSingletons.syncAllShowsButton, c, 0, 510);
@@ -1748,7 +1757,7 @@ public class MainActivity extends ComponentActivity {
 
   /** The Shows tab: the podcast search with the shows it found, then the catalog's shows. */
   public static void renderShowsScreen(MainActivity a, I.q_2 c, int changed) {
-    section(a, c, changed, 99, () -> column(c, U.l_2.b, 8f, () -> {
+    section(a, c, changed, 99, () -> column(c, Z2.e.E(U.l_2.b, Z2.e.y(c)), 8f, () -> {
       field(a.podcastQuery, null, c);
       button("Search podcasts", true, () -> {
         String q = ((String) a.podcastQuery.getValue()).trim();
@@ -2072,7 +2081,7 @@ public class MainActivity extends ComponentActivity {
 
   /** Themes, accent, text size, retro colours, toggles and the sleep timer. */
   public static void renderSettings(MainActivity a, I.q_2 c) {
-    row(c, U.l_2.b, 6f, () -> {
+    row(c, Z2.e.c(c, U.l_2.b), 6f, () -> {
       for (Object theme : AppThemes.themes) {
         chip(AppThemes.getSelectedTheme() == theme, new app.core.MainActivityAction(a, 8, theme),
             label(((StatusInfo) theme).subtitle, c), c);

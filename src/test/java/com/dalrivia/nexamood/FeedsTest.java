@@ -73,16 +73,23 @@ public class FeedsTest {
 
   @Test
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
-  public void homeHeadersTitlesAndArtistsDrawAtAPhoneSize() throws Exception {
+  public void homeHeadersTitlesAndArtistsDrawAtAPhoneSizeAndTheHomePageScrollsToItsEnd() throws Exception {
     start().click("Home");
-    Screen.settle(() -> screen.find("1. Workout Surge") != null);
-    View root = screen.activity.findViewById(android.R.id.content);
-    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 1080, 1920);
+    Screen.settle(() -> screen.find("After Dark Comedy") != null);
+    screen.phoneSize();
     assertTrue(Color.alpha(screen.find("Trending").getCurrentTextColor()) > 0);
     assertTrue(Color.alpha(screen.find("Volt").getCurrentTextColor()) > 0);
     assertTrue(screen.find("1. Workout Surge").getWidth() > 0);
+    // The last show of the catalog is below the fold: the page scrolls to it, and a tap opens it.
+    View last = screen.find("After Dark Comedy");
+    android.widget.ScrollView page = (android.widget.ScrollView) Screen.ancestor(last, android.widget.ScrollView.class);
+    page.scrollTo(0, page.getChildAt(0).getHeight());
+    screen.phoneSize();
+    android.graphics.Rect shown = new android.graphics.Rect(0, 0, last.getWidth(), last.getHeight());
+    page.offsetDescendantRectToMyCoords(last, shown);
+    assertTrue(last.getHeight() > 0 && shown.top >= page.getScrollY() && shown.bottom <= page.getScrollY() + page.getHeight());
+    screen.click("After Dark Comedy");
+    assertNotNull(screen.find("\u2190 All shows"));
   }
 
   @Test

@@ -89,7 +89,7 @@ public class RequestsTest {
   public void matchedRequestPlaysItsMatch() throws Exception {
     send("Blue Tram", "Cora Lind");
     assertNotNull(screen.find("Added! It's already available from your music library."));
-    Screen.settle(() -> screen.find("\u25b6") != null);
+    Screen.settle(() -> screen.find("Found in your music library") != null);
     assertNotNull(screen.find("Found in your music library"));
     screen.click("\u25b6");
     MainActivity activity = screen.activity;

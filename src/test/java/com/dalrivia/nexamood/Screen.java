@@ -56,10 +56,21 @@ public final class Screen {
    */
   public static void settle(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+      org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(50));
+      runDue();
       Thread.sleep(50);
     }
-    ShadowLooper.idleMainLooper();
+    runDue();
+  }
+
+  /**
+   * Runs what is due on the main looper, for at most half a second: a visualizer that animates while the tabs
+   * show is never idle (each frame's redraw moves Robolectric's clock on to the next frame).
+   */
+  private static void runDue() {
+    ShadowLooper main = Shadows.shadowOf(android.os.Looper.getMainLooper());
+    long end = System.currentTimeMillis() + 500;
+    while (!main.isIdle() && System.currentTimeMillis() < end) main.runOneTask();
   }
 
   /** The view showing the text on the screen, or else in the dialog open over it. */
@@ -115,6 +126,20 @@ public final class Screen {
       if (found != null) return found;
     }
     return null;
+  }
+
+  /** Lays the content view out at a phone's size (1080 × 1920 px), as the start draws it. */
+  public void phoneSize() {
+    View root = activity.findViewById(android.R.id.content);
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+  }
+
+  /** The nearest view holding v (or v) of the type, or null. */
+  public static View ancestor(View v, Class<? extends View> type) {
+    while (v != null && !type.isInstance(v)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+    return v;
   }
 
   /** The first text field on the screen. */

@@ -60,6 +60,13 @@ public class SettingsTest {
     assertEquals(light, centre(firstBackground(screen.activity.findViewById(android.R.id.content))));
     restart();
     assertEquals(light, centre(firstBackground(screen.activity.findViewById(android.R.id.content))));
+    // At a phone's size the row of themes scrolls sideways to the last one.
+    screen.phoneSize();
+    View ice = chip("Ice");
+    assertTrue(ice.getWidth() > 0);
+    assertTrue(ice.getParent().getParent() instanceof android.widget.HorizontalScrollView);
+    screen.click("Ice");
+    assertEquals("Ice", ((StatusInfo) AppThemes.getSelectedTheme()).subtitle);
   }
 
   @Test

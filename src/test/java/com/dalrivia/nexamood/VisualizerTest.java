@@ -93,7 +93,7 @@ public class VisualizerTest {
     @Override public void drawLine(float x0, float y0, float x1, float y1, Paint p) { count++; }
     @Override public void drawOval(RectF r, Paint p) { count++; }
     @Override public void drawArc(RectF r, float start, float sweep, boolean center, Paint p) { count++; }
-    @Override public void drawRoundRect(RectF r, float rx, float ry, Paint p) { count++; }
+    @Override public void drawRoundRect(RectF r, float rx, float ry, Paint p) { count++; colours.add(p.getColor()); }
   }
 
   /** Draws the view on a real-size canvas; the number of shapes drawn. */
@@ -128,6 +128,12 @@ public class VisualizerTest {
     screen.click("\u22ef");
     screen.click("\ud83c\udf08 Full-screen visualizer");
     assertTrue(fullScreen());
+    View picture = screen.view(ViewPolicies.DrawView.class);
+    while (picture.getBackground() == null) picture = (View) picture.getParent();
+    Shapes box = new Shapes();
+    picture.getBackground().setBounds(0, 0, 40, 40);
+    picture.getBackground().draw(box);
+    assertEquals(java.util.Collections.singleton(android.graphics.Color.BLACK), box.colours);
     tapThePicture();
     // The other apps' sheet: its wide button turns visualizing them on (here with the auto beat).
     screen.click("\ud83c\udfa7 Spotify & other apps");
@@ -151,6 +157,12 @@ public class VisualizerTest {
     screen.click("\ud83c\udf08 Visualizer off");
     assertFalse(fullScreen());
     assertNotNull(screen.find("Browse"));
+    assertNull(screen.view(ViewPolicies.DrawView.class));
+    // On, from the menu, it shows behind now playing.
+    screen.click("\u22ef");
+    screen.click("\ud83c\udf08 Visualizer on");
+    assertFalse(fullScreen());
+    assertEquals(screen.find("Nothing playing").getParent().getParent(), screen.view(ViewPolicies.DrawView.class).getParent());
   }
 
   @Test
