@@ -37,7 +37,7 @@ final class Voice implements StubServer.Host {
   public MockResponse serve(StubServer.Req r) throws Exception {
     if (!r.post("/api/voice")) return null;
     JSONObject body = new JSONObject(r.body);
-    String text = body.optString("text").toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}' ]+", " ").trim();
+    String text = body.optString("text").toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}']+", " ").trim();
     List<String> artists = strings(body.optJSONArray("artists"));
     JSONArray queries = new JSONArray();
     for (String a : artists)

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -53,6 +54,7 @@ import com.dalrivia.nexamood.player.ShuffleDeck;
 import com.dalrivia.nexamood.player.SourcePriority;
 import com.dalrivia.nexamood.player.Sources;
 import com.dalrivia.nexamood.player.Track;
+import com.dalrivia.nexamood.player.Voice;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -395,7 +397,7 @@ public class MainActivity extends ComponentActivity {
       MusicLib.Index index = (MusicLib.Index) libraryIndex.getValue();
       if (said != null && !said.isEmpty() && index != null) {
         setSpokenText(said.get(0));
-        backgroundExecutor.execute(new BackgroundTask(index, said.get(0), this, false, new AlbumNameLookup(index)));
+        handleCommand(said.get(0));
       } else if (said != null && !said.isEmpty()) {
         new MainActions2(this, 15).invoke();
       }
@@ -1206,10 +1208,64 @@ public class MainActivity extends ComponentActivity {
     listening.setValue(on);
   }
 
+  /** A spoken or typed command, parsed: transport, volume, a joke, what plays, a mode, a library match; the rest goes to the voice server. */
   public void handleCommand(String command) {
     MusicLib.Index index = (MusicLib.Index) libraryIndex.getValue();
-    if (index != null) {
-      backgroundExecutor.execute(new BackgroundTask(index, command, this, false, new AlbumNameLookup(index)));
+    Voice.Intent said = Voice.INSTANCE.parse(command);
+    String talk = libraryToken.getValue();
+    String line;
+    switch (said.getKind()) {
+      case "pause":
+      case "resume":
+      case "next":
+      case "prev":
+        if (controller == null) {
+          return;
+        } else if (said.getKind().equals("pause")) {
+          controller.g();
+        } else if (said.getKind().equals("resume")) {
+          controller.e();
+        } else if (said.getKind().equals("next")) {
+          controller.G();
+        } else {
+          controller.T();
+        }
+        return;
+      case "volup":
+      case "voldown":
+        ((AudioManager) getSystemService(AUDIO_SERVICE)).adjustStreamVolume(AudioManager.STREAM_MUSIC,
+            said.getKind().equals("volup") ? AudioManager.ADJUST_RAISE : AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
+        return;
+      case "joke":
+        line = Voice.INSTANCE.getJOKES().get(new java.util.Random().nextInt(Voice.INSTANCE.getJOKES().size()));
+        announce(line, line);
+        return;
+      case "what":
+        line = currentTrackName().isEmpty() ? "Nothing playing." : "This is " + currentTrackName() + " by " + trackId() + ".";
+        announce(line, line);
+        return;
+      case "mode":
+        for (ModeDef mode : defaultOrder) {
+          if (mode.getId().equals(said.getMode())) {
+            startMode(mode, index);
+            line = Voice.INSTANCE.line("mode", mode.getName(), talk, new java.util.Random());
+            announce(line, line);
+          }
+        }
+        return;
+    }
+    if (index == null) {
+      return;
+    }
+    AlbumNameLookup album = new AlbumNameLookup(index);
+    Voice.Match match = said.getKind().equals("play")
+        ? Voice.INSTANCE.match(index.getAll(), said, false, t -> (String) album.invoke(t), new java.util.Random()) : null;
+    if (match != null && !match.getKind().equals("none")) {
+      setSearchText("");
+      playTracks(0, match.getTracks());
+      announce(Voice.INSTANCE.line(match.getKind(), match.getLabel(), talk, new java.util.Random()), "▶ Playing: " + match.getLabel());
+    } else {
+      backgroundExecutor.execute(new BackgroundTask(index, command, this, false, album));
     }
   }
 

@@ -8,15 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 
 import androidx.media3.session.MediaController;
 
+import com.dalrivia.nexamood.player.Voice;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Random;
 import java.util.Set;
 
 import org.junit.After;
@@ -58,6 +62,26 @@ public class VoiceTest {
         new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList(words))));
   }
 
+  /** Types the words into the "Ask DJ Nexa" dialog, shown where speech recognition is missing. */
+  private void type(String words) throws Exception {
+    shadowOf(screen.activity.getApplication()).checkActivities(true);
+    screen.click("Home");
+    screen.click("\ud83c\udf99  Ask DJ Nexa");
+    android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    Screen.view(ask.getWindow().getDecorView(), android.widget.EditText.class).setText(words);
+    screen.click("Ask");
+    shadowOf(screen.activity.getApplication()).checkActivities(false);
+  }
+
+  /** The last reply is one of Voice.line's phrasings for the kind and label. */
+  private void assertSaid(String kind, String label) {
+    Set<String> lines = new HashSet<>();
+    Random rnd = new Random(1);
+    for (int i = 0; i < 50; i++) lines.add(Voice.INSTANCE.line(kind, label, "", rnd));
+    String said = shadowOf(screen.activity.textToSpeech).getLastSpokenText();
+    assertTrue(said, lines.contains(said));
+  }
+
   private static Set<String> queue(MediaController player) {
     Set<String> ids = new HashSet<>();
     for (int i = 0; i < player.getMediaItemCount(); i++) ids.add(player.getMediaItemAt(i).mediaId);
@@ -76,12 +100,50 @@ public class VoiceTest {
       if (main.isIdle()) Thread.sleep(5); else main.runOneTask();
       least = Math.min(least, a.controller.real().getVolume());
     }
-    assertTrue(tts.getLastSpokenText(), tts.getLastSpokenText().contains("Iron Pulse"));
+    assertSaid("artist", "Iron Pulse");
     assertEquals(0.25f, least, 0.001f);
     assertEquals(1f, a.controller.real().getVolume(), 0.001f);
     assertEquals(new HashSet<>(Arrays.asList("library:201", "library:202", "library:203", "library:204")),
         queue(a.controller.real()));
-    assertNotNull(screen.find("\u25b6 Playing: Iron Pulse (closest match)"));
+    assertNotNull(screen.find("\u25b6 Playing: Iron Pulse"));
+  }
+
+  @Test
+  public void aSongSpokenAndAnAlbumTypedPlayWithTheirOwnLines() throws Exception {
+    MainActivity a = start();
+    say("hey nexa, play Blue Tram");
+    assertEquals("library:302", a.controller.real().getMediaItemAt(0).mediaId);
+    assertSaid("track", "Blue Tram by Cora Lind");
+    type("play Christmas Classics");
+    assertEquals(new HashSet<>(Arrays.asList("library:401", "library:402", "library:403", "library:404", "library:405")),
+        queue(a.controller.real()));
+    assertSaid("album", "Christmas Classics");
+  }
+
+  @Test
+  public void transportVolumeAJokeAndWhatIsPlayingDoWhatTheySay() throws Exception {
+    MainActivity a = start();
+    MediaController player = a.controller.real();
+    say("play Iron Pulse");
+    say("pause");
+    assertFalse(player.getPlayWhenReady());
+    player.seekTo(0, 0L); // the short tones may have played on to the queue's end
+    say("next song");
+    assertEquals(1, player.getCurrentMediaItemIndex());
+    say("previous");
+    assertEquals(0, player.getCurrentMediaItemIndex());
+    say("resume");
+    assertTrue(player.getPlayWhenReady());
+    AudioManager audio = (AudioManager) a.getSystemService(android.content.Context.AUDIO_SERVICE);
+    audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+    say("louder");
+    assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    say("quieter");
+    assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    say("tell me a joke");
+    assertTrue(Voice.INSTANCE.getJOKES().contains(shadowOf(a.textToSpeech).getLastSpokenText()));
+    say("what's playing");
+    assertEquals("This is " + a.currentTrackName() + " by Iron Pulse.", shadowOf(a.textToSpeech).getLastSpokenText());
   }
 
   @Test
@@ -107,7 +169,25 @@ public class VoiceTest {
     assertEquals(new HashSet<>(Arrays.asList("library:201", "library:202", "library:204", "library:402")),
         queue(a.controller.real()));
     assertEquals("gym", a.getSharedPreferences("nexamood_modes", 0).getString("mode", ""));
-    assertTrue(shadowOf(a.textToSpeech).getLastSpokenText().contains("Gym mode"));
+    assertSaid("mode", "Gym");
+    type("party mode");
+    Screen.settle(() -> "party".equals(a.getSharedPreferences("nexamood_modes", 0).getString("mode", "")));
+    assertEquals("party", a.getSharedPreferences("nexamood_modes", 0).getString("mode", ""));
+    assertSaid("mode", "Party");
+  }
+
+  @Test
+  public void aSongNotInTheLibraryPlaysTheServersClosestMatchAndEmptyTextDoesNothing() throws Exception {
+    MainActivity a = start();
+    say("hey nexa, play Obsidian Waltz from Iron Pulse");
+    Screen.settle(() -> a.controller.real().getMediaItemCount() == 4);
+    assertEquals(new HashSet<>(Arrays.asList("library:201", "library:202", "library:203", "library:204")),
+        queue(a.controller.real()));
+    assertSaid("close", "Iron Pulse");
+    assertNotNull(screen.find("\u25b6 Playing: Iron Pulse (closest match)"));
+    type(" ");
+    assertEquals(4, a.controller.real().getMediaItemCount());
+    assertSaid("close", "Iron Pulse");
   }
 
   @Test
