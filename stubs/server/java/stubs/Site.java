@@ -1,7 +1,8 @@
 // Stands in for the app's site API (https://app.example): podcasts, feeds and the audio proxy,
 // the catalog, daily readings, curated radio, Jamendo and Internet Archive lookups, music videos,
-// config and version, and the DJ and playlist planners, which here answer by fixed rules (the tags
-// found with the asked ones in the data), not by any model. Media under /media/ are generated WAVs.
+// config and version, a plain page in place of the web studio, and the DJ and playlist planners,
+// which here answer by fixed rules (the tags found with the asked ones in the data), not by any
+// model. Media under /media/ are generated WAVs.
 package stubs;
 
 import static stubs.StubServer.audio;
@@ -143,6 +144,12 @@ final class Site implements StubServer.Host {
           tracks.put(new JSONObject().put("id", "library:" + s.id).put("src", "library").put("title", s.title)
               .put("artist", s.artist).put("stream", "https://library.example/api/lib/api/stream/" + s.id));
       return json(plan.put("title", prompt.trim()).put("tracks", tracks).put("ai", tags.size() > 0));
+    }
+    if (r.get("/")) {
+      // The site's web studio (WebStudioActivity's ?embed=1#dj, #karaoke or #viz): the fragment
+      // never reaches a server, so the page's script names the studio it asks for.
+      return new MockResponse().setHeader("Content-Type", "text/html").setBody("<!DOCTYPE html><p>Stand-in for the site's web studio, not the studio.</p>"
+          + "<h1 id=\"s\"></h1><script>document.getElementById('s').textContent = 'Studio: ' + location.hash.slice(1);</script>");
     }
     if (r.method.equals("GET") && r.path.startsWith("/media/") && r.path.endsWith(".wav")) return audio(r.path, r);
     return null;

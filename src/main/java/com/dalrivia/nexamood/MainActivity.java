@@ -182,7 +182,7 @@ public class MainActivity extends ComponentActivity {
   public final I.h0_2 visualizerFrame = new SnapshotMutableIntStateImpl(0);
 
   // ---- visualizer, dance bot, Milkdrop, GPS ----
-  public final MutableState<String> visualizerPreset = state("bars");
+  public final MutableState<String> visualizerPreset = state(null);
   public final MutableState<String> milkBadState = state("");
   public final MutableState<String> djPrompt = state("");
   public final MutableState<String> botStyleState = state("");
@@ -467,6 +467,7 @@ public class MainActivity extends ComponentActivity {
     djPrompt.setValue(p.getString("milkPreset", ""));
     milkCycleState.setValue(p.getInt("milkCycle", 0));
     milkBadState.setValue(p.getString("milkBad", ""));
+    prepareVisualizers();
     retroColor.setValue(p.getString("retroColor", ""));
     skinName.setValue(p.getString("skin", ""));
     botCleanState.setValue(p.getBoolean("botClean", false));

@@ -35,6 +35,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
@@ -153,8 +157,22 @@ public class VisualizerTest {
     assertNotNull(screen.find("Browse"));
   }
 
+  /** A WebView that keeps every script the app sends it (Robolectric's keeps the last alone). */
+  @Implements(WebView.class)
+  public static class ScriptsSent extends ShadowWebView {
+    final java.util.List<String> scripts = new java.util.ArrayList<>();
+
+    @Implementation
+    @Override
+    protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+      scripts.add(script);
+      super.evaluateJavascript(script, callback);
+    }
+  }
+
   @Test
-  public void theMilkdropSectionStartsItsPageSendsItsCommandsAndKeepsItsChoices() throws Exception {
+  @Config(shadows = ScriptsSent.class)
+  public void theMilkdropSectionStartsItsPageSendsItsCommandsAndKeepsItsChoicesAcrossARestart() throws Exception {
     openVisualizers();
     assertNotNull(screen.find("\ud83c\udf00 Milkdrop \u00b7 99 presets"));
     screen.click("\ud83c\udf00 Start Milkdrop");
@@ -182,6 +200,18 @@ public class VisualizerTest {
     screen.started.pause().stop();
     assertTrue(page.wasOnPauseCalled());
     screen.started.start().resume();
+    // After a restart Milkdrop is still the visualizer, and its page's nxSet gets the kept preset and cycle.
+    screen.stop();
+    screen = new Screen();
+    screen.click("\u22ef");
+    screen.click("\ud83c\udf08 Full-screen visualizer");
+    WebView again = screen.view(WebView.class);
+    String data = Shadows.shadowOf(again).getLastLoadDataWithBaseURL().data;
+    assertTrue(java.util.regex.Pattern.compile("function nxSet\\(.*nxMilk\\(o\\.preset\\).*nxCycle\\(o\\.cycle").matcher(data).find());
+    Shadows.shadowOf(again).getWebViewClient().onPageFinished(again, "about:blank");
+    Screen.settle(() -> true);
+    String sent = String.join("\n", ((ScriptsSent) Shadow.extract(again)).scripts);
+    assertTrue(sent, sent.contains("preset:'m002',cycle:30})"));
   }
 
   @Test

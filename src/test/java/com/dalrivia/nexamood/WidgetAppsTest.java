@@ -174,6 +174,12 @@ public class WidgetAppsTest {
       WebStudioActivity studio = Robolectric.buildActivity(WebStudioActivity.class, open).setup().get();
       WebView page = (WebView) ((android.view.ViewGroup) studio.findViewById(android.R.id.content)).getChildAt(0);
       assertEquals("https://app.example/?embed=1#" + route[1], shadowOf(page).getLastLoadedUrl());
+      // The site answers it with its page, whose script names the studio the fragment asks for.
+      okhttp3.Request get = new okhttp3.Request.Builder().url(shadowOf(page).getLastLoadedUrl()).build();
+      try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(get).execute()) {
+        assertEquals(200, r.code());
+        assertTrue(r.body().string().contains("location.hash"));
+      }
     }
   }
 }
