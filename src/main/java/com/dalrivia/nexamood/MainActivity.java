@@ -1428,16 +1428,7 @@ public class MainActivity extends ComponentActivity {
               MainContent(a, c, 0);
             }
           });
-      // The visualizer, while it is on, as a band behind now playing.
-      LayoutNode.emit(c, new ViewPolicies.Frame(Gravity.TOP | Gravity.START), androidx.compose.foundation.layout.c_2.a, () -> {
-        c.Z(-1030);
-        if (!a.isBackdropHidden()) {
-          a.renderPermissionBanner(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 120f),
-              false, c, 0, 2);
-        }
-        c.t(false);
-        renderNowPlaying(a, androidx.compose.foundation.layout.c_2.a, c, 0);
-      });
+      renderNowPlaying(a, androidx.compose.foundation.layout.c_2.a, c, 0);
       renderControls(a, false, androidx.compose.foundation.layout.c_2.a, c, 0);
       OverlayContent(a, c, 0);
       DialogContent(a, c, 0);

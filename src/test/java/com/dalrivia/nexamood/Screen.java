@@ -56,21 +56,10 @@ public final class Screen {
    */
   public static void settle(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
-      org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(50));
-      runDue();
+      ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
       Thread.sleep(50);
     }
-    runDue();
-  }
-
-  /**
-   * Runs what is due on the main looper, for at most half a second: a visualizer that animates while the tabs
-   * show is never idle (each frame's redraw moves Robolectric's clock on to the next frame).
-   */
-  private static void runDue() {
-    ShadowLooper main = Shadows.shadowOf(android.os.Looper.getMainLooper());
-    long end = System.currentTimeMillis() + 500;
-    while (!main.isIdle() && System.currentTimeMillis() < end) main.runOneTask();
+    ShadowLooper.idleMainLooper();
   }
 
   /** The view showing the text on the screen, or else in the dialog open over it. */
