@@ -10,7 +10,8 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * A state write records the state in the global snapshot's modified set (under the lock b) and
  * posts one sendApplyNotifications (a()) to the main looper; a() hands the written states to the
- * apply observers (each composition host, which then recomposes its root once).
+ * apply observers (each composition host, which then recomposes its root once or draws its canvases
+ * again). observeReads notes the states a composition or a draw reads.
  */
 public final class n_2 {
     /** The lock the global snapshot is changed under. */
@@ -36,6 +37,29 @@ public final class n_2 {
 
     public static void unregisterApplyObserver(ApplyObserver observer) {
         observers.remove(observer);
+    }
+
+    private static final ThreadLocal<java.util.Set<Object>> reads = new ThreadLocal<>();
+
+    /** Notes a read of state, while this thread runs observeReads. */
+    public static void recordRead(Object state) {
+        java.util.Set<Object> reading = reads.get();
+        if (reading != null) {
+            reading.add(state);
+        }
+    }
+
+    /** Runs block on this thread; the states it read. */
+    public static java.util.Set<Object> observeReads(Runnable block) {
+        java.util.Set<Object> outer = reads.get();
+        java.util.Set<Object> reading = new java.util.HashSet<>();
+        reads.set(reading);
+        try {
+            block.run();
+        } finally {
+            reads.set(outer);
+        }
+        return reading;
     }
 
     /** Records a write of state and schedules the apply notifications on the main looper. */

@@ -23,7 +23,8 @@ import kotlinx.coroutines.SupervisorKt;
  * Hosts one composition in an activity. MainActivity calls
  * {@code ComposeHost.setContent(this, new ComposeScreenLambda(this, ...))} in onCreate: the host
  * puts a FrameLayout as the activity's content view, composes the content at once, and
- * composes it again from the root, once, on the main looper after any state write (S.n_2). It
+ * composes it again from the root, once, on the main looper after a write (S.n_2) of a state the
+ * composition read; a state only canvases read draws those canvases again. It
  * serves the root composition locals (LocalContext, LocalConfiguration, LocalView, LocalDensity,
  * LocalLifecycleOwner), runs effects on a main-thread coroutine scope, and forgets everything
  * when the activity is destroyed.
@@ -52,7 +53,9 @@ public final class ComposeHost {
     private final CoroutineContext coroutineContext = Dispatchers.getMain().plus(job);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable recompose = this::recompose;
-    private final S.n_2.ApplyObserver applyObserver = changed -> invalidate();
+    private final S.n_2.ApplyObserver applyObserver = this::applied;
+    /** The states the last composition read. */
+    private java.util.Set<Object> composedReads = java.util.Collections.emptySet();
     private boolean disposed;
 
     private ComposeHost(ComponentActivity activity, Function2<Object, Object, ?> content) {
@@ -117,6 +120,20 @@ public final class ComposeHost {
         return coroutineContext.plus(JobKt.Job(job));
     }
 
+    /**
+     * After state writes: a state the last composition read recomposes the root; any other only draws again the
+     * canvases whose last draw read it.
+     */
+    private void applied(Object[] changed) {
+        for (Object state : changed) {
+            if (composedReads.contains(state)) {
+                invalidate();
+            } else {
+                androidx.compose.ui.node.ViewPolicies.DrawView.redraw(view, state);
+            }
+        }
+    }
+
     /** Schedules one recomposition of the root on the main looper. */
     public void invalidate() {
         if (!disposed && !handler.hasCallbacks(recompose)) {
@@ -132,7 +149,7 @@ public final class ComposeHost {
         I.q_2 outer = composing;
         composing = composer;
         try {
-            composer.compose(content, rootLocals());
+            composedReads = S.n_2.observeReads(() -> composer.compose(content, rootLocals()));
         } finally {
             composing = outer;
         }

@@ -15,11 +15,14 @@ interface MonotonicFrameClock {
     suspend fun <R> m(onFrame: (Long) -> R): R
 }
 
-/** Frames every 16 ms of the main looper's clock (SystemClock.uptimeMillis, which Robolectric drives). */
+/**
+ * Frames every 16 ms of the main looper's clock (SystemClock.uptimeMillis, which Robolectric drives), on one grid
+ * for every caller, as a display's frames are: callers waiting together get the same frame.
+ */
 object FrameClock : MonotonicFrameClock {
     override suspend fun <R> m(onFrame: (Long) -> R): R {
-        delay(16)
-        return onFrame(SystemClock.uptimeMillis() * 1_000_000L)
+        delay(16 - SystemClock.uptimeMillis() % 16)
+        return onFrame(SystemClock.uptimeMillis() / 16 * 16 * 1_000_000L)
     }
 }
 

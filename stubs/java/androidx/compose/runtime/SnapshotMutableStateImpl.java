@@ -18,6 +18,7 @@ public class SnapshotMutableStateImpl implements I.k0_2, runtime.MutableState, r
 
     @Override
     public Object getValue() {
+        S.n_2.recordRead(this);
         return value;
     }
 

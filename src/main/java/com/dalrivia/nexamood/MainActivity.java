@@ -999,6 +999,7 @@ public class MainActivity extends ComponentActivity {
 
   public void setNotificationAccess(boolean on) {
     prefs.edit().putBoolean("extAudio", on).apply();
+    externalToggles.k(externalToggles.j() + 1);
     if (on) {
       try {
         startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
@@ -1402,6 +1403,11 @@ public class MainActivity extends ComponentActivity {
   /** The whole screen: tabs, the page of the selected tab, the now-playing bar and controls. */
   public static void renderContent(MainActivity a, I.q_2 c, int changed) {
     c.startRestartGroup(1380612420);
+    // The counters bumped after a follow, a pairing or account change and an external-audio change: each bump
+    // composes the screen again with what changed outside the states.
+    a.scrollState.j();
+    a.visualizerFrame.j();
+    a.externalToggles.j();
     if (a.dialogOpen.getValue()) {
       // The full-screen visualizer, with now playing and the transport over it; a tap on it leaves.
       Contents.call(new ComposeScreenLambda(a, 11), c);
@@ -1428,7 +1434,16 @@ public class MainActivity extends ComponentActivity {
               MainContent(a, c, 0);
             }
           });
-      renderNowPlaying(a, androidx.compose.foundation.layout.c_2.a, c, 0);
+      // The visualizer, while it is on, as a band behind now playing.
+      LayoutNode.emit(c, new ViewPolicies.Frame(Gravity.TOP | Gravity.START), androidx.compose.foundation.layout.c_2.a, () -> {
+        c.Z(-1030);
+        if (!a.isBackdropHidden()) {
+          a.renderPermissionBanner(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 120f),
+              false, c, 0, 2);
+        }
+        c.t(false);
+        renderNowPlaying(a, androidx.compose.foundation.layout.c_2.a, c, 0);
+      });
       renderControls(a, false, androidx.compose.foundation.layout.c_2.a, c, 0);
       OverlayContent(a, c, 0);
       DialogContent(a, c, 0);

@@ -274,16 +274,19 @@ public class SyncTest {
   @Test
   public void whatPlaysHereIsSavedWithItsQueueForTheOtherDevice() throws Exception {
     pairAndPlay();
-    org.robolectric.shadows.ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
     JSONObject[] saved = {null};
-    Screen.settle(() -> {
-      try {
-        saved[0] = other.post("/state", null).optJSONObject("state");
-      } catch (Exception e) {
-        throw new AssertionError(e);
-      }
-      return saved[0] != null;
-    });
+    // Sent every 30 s while playing: a tick that finds the player between two 3 s songs waits for the next.
+    for (int tick = 0; tick < 3 && saved[0] == null; tick++) {
+      org.robolectric.shadows.ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+      Screen.settle(() -> {
+        try {
+          saved[0] = other.post("/state", null).optJSONObject("state");
+        } catch (Exception e) {
+          throw new AssertionError(e);
+        }
+        return saved[0] != null;
+      });
+    }
     assertEquals(activity.syncClient.getDeviceId(), saved[0].getString("by"));
     assertEquals(16, saved[0].getJSONArray("queue").length());
   }

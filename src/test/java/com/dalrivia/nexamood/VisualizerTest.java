@@ -161,6 +161,12 @@ public class VisualizerTest {
     screen.click("\ud83c\udf08 Visualizer off");
     assertFalse(fullScreen());
     assertNotNull(screen.find("Browse"));
+    assertNull(screen.view(ViewPolicies.DrawView.class));
+    // On, from the menu, it shows behind now playing.
+    screen.click("\u22ef");
+    screen.click("\ud83c\udf08 Visualizer on");
+    assertFalse(fullScreen());
+    assertEquals(screen.find("Nothing playing").getParent().getParent(), screen.view(ViewPolicies.DrawView.class).getParent());
   }
 
   /** A WebView that keeps every script the app sends it (Robolectric's keeps the last alone). */

@@ -619,6 +619,8 @@ public final class ViewPolicies {
     @SuppressLint("ViewConstructor")
     public static final class DrawView extends View {
         Function1<Object, ?> onDraw;
+        /** The states the last draw read: a write of one only draws this view again. */
+        java.util.Set<Object> reads = java.util.Collections.emptySet();
 
         DrawView(Context context) {
             super(context);
@@ -628,8 +630,19 @@ public final class ViewPolicies {
         protected void onDraw(Canvas canvas) {
             super.onDraw(canvas);
             if (onDraw != null) {
-                onDraw.invoke(new CanvasDrawScope(canvas, getWidth(), getHeight(),
-                        getResources().getDisplayMetrics().density));
+                reads = S.n_2.observeReads(() -> onDraw.invoke(new CanvasDrawScope(canvas, getWidth(), getHeight(),
+                        getResources().getDisplayMetrics().density)));
+            }
+        }
+
+        /** Draws again each DrawView under view whose last draw read the state. */
+        public static void redraw(View view, Object state) {
+            if (view instanceof DrawView && ((DrawView) view).reads.contains(state)) {
+                view.invalidate();
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    redraw(((ViewGroup) view).getChildAt(i), state);
+                }
             }
         }
     }
