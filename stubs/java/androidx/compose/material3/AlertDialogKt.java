@@ -26,7 +26,9 @@ public final class AlertDialogKt {
             Contents.provide(composer, ContentColorKt.LocalContentColor, scheme.onSurface, () -> LayoutNode.emit(composer,
                     new ViewPolicies.Linear(true, 16f, Gravity.START), box, () -> {
                         Contents.call(title, composer);
-                        Contents.call(text, composer);
+                        // The text takes what height is left (weight 1, not filled), so the buttons stay on the screen.
+                        LayoutNode.emit(composer, new ViewPolicies.Frame(Gravity.START), new Modifiers.Weight(1f, false),
+                                () -> Contents.call(text, composer));
                         LayoutNode.emit(composer, new ViewPolicies.Linear(false, 8f, Gravity.END),
                                 androidx.compose.foundation.layout.c_2.a, () -> {
                                     Contents.call(dismissButton, composer);

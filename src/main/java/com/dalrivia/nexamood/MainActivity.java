@@ -102,6 +102,8 @@ public class MainActivity extends ComponentActivity {
   public final I.i0_2 positionState = new SnapshotMutableLongStateImpl(0L);
   public final I.i0_2 durationState = new SnapshotMutableLongStateImpl(0L);
   public final MutableState<Long> positionMs = state(0L);
+  /** The player's current item, as updatePlaybackUi last saw it: now playing shows it. */
+  public final MutableState<MediaItem> currentMedia = state(null);
   /** The speed choices the speed button cycles through. */
   public final List<Float> importedShows = Arrays.asList(1f, 1.25f, 1.5f, 2f, 0.75f);
   /** The playback speed. */
@@ -347,6 +349,8 @@ public class MainActivity extends ComponentActivity {
   protected void onResume() {
     super.onResume();
     backgroundExecutor.execute(new HomeRefreshTask(this, 3));
+    // Access granted or taken away in the system's settings shows at once.
+    externalToggles.k(externalToggles.j() + 1);
     // Paired: back online in the room, and offered the state another device saved.
     if (syncClient.isPaired()) {
       syncClient.connect();
@@ -736,6 +740,7 @@ public class MainActivity extends ComponentActivity {
 
   public void updatePlaybackUi() {
     playing.setValue(isPlaying());
+    currentMedia.setValue(currentItem());
     if (controller != null) {
       positionState.k(controller.K0());
       durationState.k(Math.max(0L, controller.o0()));
@@ -1024,7 +1029,10 @@ public class MainActivity extends ComponentActivity {
       listening.setValue(true);
     } else if (on) {
       new ActivityAction(this, 29).invoke();
+    } else {
+      com.dalrivia.nexamood.player.ExternalViz.INSTANCE.stop();
     }
+    externalToggles.k(externalToggles.j() + 1);
   }
 
   public void setExternalAudio(boolean on) {
@@ -1284,12 +1292,14 @@ public class MainActivity extends ComponentActivity {
     activity.selectedTab.k(0);
   }
 
+  /** Opens a link ("Open in …") in the app or browser that takes it. */
   public static void openPage(MainActivity activity, String page) {
-    activity.selectedTab.k(Math.max(0, Arrays.asList(TABS).indexOf(page)));
+    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
   }
 
+  /** Opens or closes the ⋯ menu (its "Open in …" entries close it). */
   public static void setPanelOpen(MainActivity activity, boolean open) {
-    activity.isPanelOpen.setValue(open);
+    activity.moreOpen.setValue(open);
   }
 
   public static void setShowPermissionBanner(MainActivity activity, boolean show) {
@@ -1358,7 +1368,6 @@ public class MainActivity extends ComponentActivity {
   // =============================================================== composables
 
   private static final String[][] STUDIOS = {{"dj", "🎧 DJ studio"}, {"karaoke", "🎤 Karaoke studio"}};
-  private static final String[] TABS = {"music", "home", "shows", "devices", "settings"};
   private static final String[] TAB_LABELS = {"Music", "Home", "Shows", "Devices", "Settings"};
 
   private static void column(I.q_2 c, U.o_2 modifier, float spacing, Runnable content) {
@@ -1650,7 +1659,9 @@ public class MainActivity extends ComponentActivity {
   }
 
   public static void renderHomeScreen(MainActivity a, I.q_2 c, int changed) {
-    section(a, c, changed, 19, () -> column(c, Z2.e.E(U.l_2.b, Z2.e.y(c)), 8f, () -> {
+    // Keyed by the opened show: a show opened or closed gives the page a new scroll state, at its top, where the show is.
+    int shown = java.util.Objects.hash(a.openedShow.getValue(), a.adFilter.getValue());
+    section(a, c, changed, 19, () -> keyed(c, shown, () -> column(c, Z2.e.E(U.l_2.b, Z2.e.y(c)), 8f, () -> {
       G.c0_2.a(new ActivityAction(a, 18), null, true, null, null, null, null, null, null, ComposableSingletons.visualizerAskDj, c, 0, 510);
       if (a.openedShow.getValue() != null && a.adFilter.getValue() != null) {
         G.c0_2.i(new app.ui.MainActivityAction(a, 15), null, true, null, null, null, null, null, null, ComposableSingletons.syncAllShowsButton, c, 0, 510);
@@ -1658,7 +1669,7 @@ public class MainActivity extends ComponentActivity {
         a.ListSection(a.showEpisodes.getValue(), "Episodes", c, 0, 0);
       }
       a.sectionHeader("Mood mix", c, 0);
-      row(c, U.l_2.b, 4f, () -> {
+      row(c, Z2.e.c(c, U.l_2.b), 4f, () -> {
         for (String mood : com.dalrivia.nexamood.player.Moods.INSTANCE.getMAP().keySet()) {
           button(mood.substring(0, 1).toUpperCase(Locale.ROOT) + mood.substring(1), false,
               new ActivityCommand(a, mood, 3), c);
@@ -1687,7 +1698,14 @@ public class MainActivity extends ComponentActivity {
         }
         a.showCards(shows, c);
       }
-    }));
+    })));
+  }
+
+  /** key(key) { content }. */
+  private static void keyed(I.q_2 c, int key, Runnable content) {
+    c.Z(key);
+    content.run();
+    c.t(false);
   }
 
   /** Show cards: a tap opens the show; the follow button marks its latest episode seen. */
@@ -1856,6 +1874,7 @@ public class MainActivity extends ComponentActivity {
   public static void renderNowPlaying(MainActivity a, U.o_2 modifier, I.q_2 c, int changed) {
     c.startRestartGroup(-1006);
     column(c, modifier, 2f, () -> {
+      a.currentMedia.getValue(); // a skip while paused changes only the item: read, it shows the new one
       String title = a.currentTrackName();
       text(title.isEmpty() ? "Nothing playing" : title, 16, c);
       String by = a.trackId();
@@ -1878,7 +1897,7 @@ public class MainActivity extends ComponentActivity {
   /** The transport: previous, −15 s, play/pause, +15 s, next, speed. */
   public static void renderControls(MainActivity a, boolean compact, U.o_2 modifier, I.q_2 c, int changed) {
     c.startRestartGroup(-1007);
-    row(c, modifier, 4f, () -> {
+    row(c, Z2.e.c(c, modifier), 4f, () -> {
       button("⏮", false, new PrevActionLambda(a), c);
       if (!compact) {
         button("−15", false, new MainActionLambda(a, 28), c);
@@ -1906,7 +1925,8 @@ public class MainActivity extends ComponentActivity {
       }
     });
     if (!compact && a.moreOpen.getValue()) {
-      column(c, modifier, 0f, () -> {
+      // The menu shares the height left with the page and scrolls, so its last entry can be reached.
+      column(c, Z2.e.E(Modifiers.then(modifier, new Modifiers.Weight(1f, true)), Z2.e.y(c)), 0f, () -> {
         Contents.call(new SourcesScreenContent(a, 15), c);
         // The web studio, one entry per route.
         for (String[] studio : STUDIOS) {
@@ -2017,7 +2037,7 @@ public class MainActivity extends ComponentActivity {
   /** The Music tab's row: the drive modes, the whole library, a song request and the saved playlists. */
   public static void ModesScreen(MainActivity a, MusicLib.Index index, I.q_2 c, int changed) {
     c.startRestartGroup(-1009);
-    row(c, U.l_2.b, 8f, () -> {
+    row(c, Z2.e.c(c, U.l_2.b), 8f, () -> {
       for (ModeDef mode : a.defaultOrder) {
         button(mode.getName(), false, () -> {
           a.startMode(mode, index);
@@ -2105,7 +2125,7 @@ public class MainActivity extends ComponentActivity {
   }
 
   public void SettingsContent(int changed, I.q_2 c) {
-    section(this, c, changed, 28, () -> column(c, U.l_2.b, 8f, () -> {
+    section(this, c, changed, 28, () -> column(c, Z2.e.E(U.l_2.b, Z2.e.y(c)), 8f, () -> {
       sectionHeader("Settings", c, 0);
       button("Check for updates", false, () -> {
         checkForUpdates(true, false);

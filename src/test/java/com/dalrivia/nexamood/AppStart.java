@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** The start: Robolectric launches NexaApp and MainActivity; what the screen shows goes under target/screen.*. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = Screen.PHONE) // a phone's screen, as target/screen.png shows
 public class AppStart {
   @Test
   public void start() throws Exception {

@@ -73,6 +73,7 @@ public class FeedsTest {
 
   @Test
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @org.robolectric.annotation.Config(qualifiers = Screen.PHONE)
   public void homeHeadersTitlesAndArtistsDrawAtAPhoneSizeAndTheHomePageScrollsToItsEnd() throws Exception {
     start().click("Home");
     Screen.settle(() -> screen.find("After Dark Comedy") != null);
@@ -89,7 +90,13 @@ public class FeedsTest {
     page.offsetDescendantRectToMyCoords(last, shown);
     assertTrue(last.getHeight() > 0 && shown.top >= page.getScrollY() && shown.bottom <= page.getScrollY() + page.getHeight());
     screen.click("After Dark Comedy");
-    assertNotNull(screen.find("\u2190 All shows"));
+    // The show opens where the user is: its part, at the page's top, is in view.
+    screen.phoneSize();
+    View back = screen.find("\u2190 All shows");
+    page = (android.widget.ScrollView) Screen.ancestor(back, android.widget.ScrollView.class);
+    shown = new android.graphics.Rect(0, 0, back.getWidth(), back.getHeight());
+    page.offsetDescendantRectToMyCoords(back, shown);
+    assertTrue(back.getHeight() > 0 && shown.top >= page.getScrollY() && shown.bottom <= page.getScrollY() + page.getHeight());
   }
 
   @Test

@@ -145,6 +145,99 @@ public class MainScreenTest {
   }
 
   @Test
+  public void aSkipWhilePausedShowsTheNewTitleByTheButtonsAMediaButtonAndPip() throws Exception {
+    click("Amber Vale");
+    click("Night Roads");
+    click("1. Night Roads");
+    settle(() -> activity.controller != null && activity.controller.real().getMediaItemCount() == 3);
+    activity.controller.real().pause();
+    activity.controller.real().seekTo(0, 0); // paused at 0:00 on Night Roads (its 3 s may be over by now)
+    settle(() -> find("\u25b6") != null);
+    click("\u23ed");
+    settle(() -> find("Neon Exit") != null);
+    assertNotNull(find("Neon Exit"));
+    click("\u23ee");
+    settle(() -> find("Neon Exit") == null);
+    assertEquals(null, find("Neon Exit"));
+    screen.service.get().onStartCommand(new android.content.Intent(android.content.Intent.ACTION_MEDIA_BUTTON).putExtra(
+        android.content.Intent.EXTRA_KEY_EVENT, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN,
+            android.view.KeyEvent.KEYCODE_MEDIA_NEXT)), 0, 1);
+    settle(() -> find("Neon Exit") != null);
+    assertNotNull(find("Neon Exit"));
+    activity.buildPipParams().getActions().get(2).getActionIntent().send(); // the PiP window's ⏭
+    settle(() -> find("Last Ferry") != null);
+    assertNotNull(find("Last Ferry"));
+    assertEquals(false, activity.controller.real().getPlayWhenReady());
+  }
+
+  @Test
+  public void anOpenInEntryOpensItsLinkAndClosesTheMenu() throws Exception {
+    click("Shuffle everything");
+    activity.controller.real().pause();
+    click("\u22ef");
+    String title = activity.currentTrackName();
+    String artist = activity.trackId();
+    click("Open in YouTube");
+    android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+    assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+    assertEquals(com.dalrivia.nexamood.player.Voice.INSTANCE.openIn(title, artist).get(4).getSecond(),
+        opened.getDataString());
+    assertEquals(null, find("Open in YouTube"));
+  }
+
+  /** v's bounds in root, after its scrollers have brought it into view; null unless it then lies whole in each of its parents. */
+  private static android.graphics.Rect onScreen(android.view.View root, android.view.View v) {
+    android.graphics.Rect r = new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight());
+    v.requestRectangleOnScreen(new android.graphics.Rect(r), true);
+    for (android.view.View p = v; p != root; p = (android.view.View) p.getParent()) {
+      android.view.View parent = (android.view.View) p.getParent();
+      r.offset(p.getLeft() - parent.getScrollX(), p.getTop() - parent.getScrollY());
+      if (!new android.graphics.Rect(0, 0, parent.getWidth(), parent.getHeight()).contains(r)) return null;
+    }
+    return v.getWidth() > 0 && v.getHeight() > 0 ? r : null;
+  }
+
+  /** Taps the clickable view holding the text where it is drawn, once scrolled into view. */
+  private void tap(String text) throws InterruptedException {
+    android.view.View root = activity.findViewById(android.R.id.content);
+    android.view.View v = find(text);
+    while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
+    android.graphics.Rect r = onScreen(root, v);
+    assertNotNull(text, r);
+    for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+      root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, r.exactCenterX(), r.exactCenterY(), 0));
+    }
+    for (int i = 0; i < 5; i++) settle(() -> true);
+  }
+
+  private static void clickables(android.view.View v, java.util.List<android.view.View> out) {
+    if (v.getVisibility() != android.view.View.VISIBLE) return;
+    if (v.hasOnClickListeners() || v instanceof android.widget.CompoundButton) out.add(v);
+    for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+      clickables(((android.view.ViewGroup) v).getChildAt(i), out);
+    }
+  }
+
+  @Test
+  @org.robolectric.annotation.Config(qualifiers = Screen.PHONE)
+  public void atAPhoneSizeEveryControlOfTheMusicTabAndTheMenuHasAWidthAndScrollsIntoView() throws Exception {
+    settle(() -> find("Amber Vale Radio") != null);
+    screen.phoneSize();
+    tap("\u22ef");
+    screen.phoneSize();
+    android.view.View root = activity.findViewById(android.R.id.content);
+    java.util.List<android.view.View> all = new java.util.ArrayList<>();
+    clickables(root, all);
+    assertTrue(all.size() > 40);
+    for (android.view.View v : all) {
+      assertNotNull(v + " " + (v instanceof TextView ? ((TextView) v).getText() : ""), onScreen(root, v));
+    }
+    tap("\ud83c\udfa4 Karaoke studio"); // the menu's last entry
+    assertEquals(WebStudioActivity.class.getName(),
+        org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
   public void leavingWhilePlayingEntersPictureInPictureWithTheCompactScreen() throws Exception {
     activity.getSharedPreferences("nexamood_maps", 0).edit().putBoolean("pip", true).apply();
     click("Shuffle everything");

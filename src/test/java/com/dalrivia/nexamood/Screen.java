@@ -117,6 +117,9 @@ public final class Screen {
     return null;
   }
 
+  /** A phone's screen: 360 × 640 dp at xxhdpi, 1080 × 1920 px (tests that call phoneSize run with it). */
+  public static final String PHONE = "w360dp-h640dp-xxhdpi";
+
   /** Lays the content view out at a phone's size (1080 × 1920 px), as the start draws it. */
   public void phoneSize() {
     View root = activity.findViewById(android.R.id.content);

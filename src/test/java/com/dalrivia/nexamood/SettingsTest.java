@@ -53,6 +53,7 @@ public class SettingsTest {
   }
 
   @Test
+  @org.robolectric.annotation.Config(qualifiers = Screen.PHONE)
   public void aThemeRecoloursTheScreenAndIsKeptAcrossARestart() throws Exception {
     screen.click("Settings");
     screen.click("Modern light");

@@ -156,6 +156,12 @@ public class SourcesTest {
     screen.click("Open setting");
     assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS,
         Shadows.shadowOf(screen.activity).getNextStartedActivity().getAction());
+    // Access granted there: back in the app, the card is gone.
+    Settings.Secure.putString(screen.activity.getContentResolver(), "enabled_notification_listeners",
+        screen.activity.getPackageName() + "/app.ui.MediaListener");
+    screen.started.pause().resume();
+    Screen.settle(() -> screen.find("Allow media control") == null);
+    assertNull(screen.find("Allow media control"));
   }
 
   @Test

@@ -242,6 +242,11 @@ public class VisualizerTest {
     Screen.settle(() -> true);
     assertNull(screen.find("\ud83c\udfa7 Visualize Spotify & other apps"));
     assertTrue(com.dalrivia.nexamood.player.ExternalViz.INSTANCE.label().startsWith("Live"));
+    // Switched off, the microphone stops and the sheet says so at once.
+    Screen.view(sheet.getWindow().getDecorView(), CompoundButton.class).performClick();
+    Screen.settle(() -> true);
+    assertFalse(com.dalrivia.nexamood.player.ExternalViz.INSTANCE.getRunning());
+    assertNotNull(Screen.find(sheet.getWindow().getDecorView(), "Off"));
   }
 
   @Test

@@ -685,6 +685,9 @@ public final class ViewPolicies {
             setVisibility(GONE);
             content = new FrameLayout(context);
             dialog = new android.app.Dialog(context);
+            // As Compose's dialog: no title bar, and no window background around the content's own.
+            dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+            dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
             dialog.setContentView(content);
             dialog.setOnCancelListener(d -> {
                 if (onDismissRequest != null) {
