@@ -1659,9 +1659,10 @@ public class MainActivity extends ComponentActivity {
   }
 
   public static void renderHomeScreen(MainActivity a, I.q_2 c, int changed) {
-    // Keyed by the opened show: a show opened or closed gives the page a new scroll state, at its top, where the show is.
-    int shown = java.util.Objects.hash(a.openedShow.getValue(), a.adFilter.getValue());
-    section(a, c, changed, 19, () -> keyed(c, shown, () -> column(c, Z2.e.E(U.l_2.b, Z2.e.y(c)), 8f, () -> {
+    section(a, c, changed, 19, () -> {
+      // Keyed by the opened show: a show opened or closed gives the page a new scroll state, at its top, where the show is.
+      c.Z(java.util.Objects.hash(a.openedShow.getValue(), a.adFilter.getValue()));
+      column(c, Z2.e.E(U.l_2.b, Z2.e.y(c)), 8f, () -> {
       G.c0_2.a(new ActivityAction(a, 18), null, true, null, null, null, null, null, null, ComposableSingletons.visualizerAskDj, c, 0, 510);
       if (a.openedShow.getValue() != null && a.adFilter.getValue() != null) {
         G.c0_2.i(new app.ui.MainActivityAction(a, 15), null, true, null, null, null, null, null, null, ComposableSingletons.syncAllShowsButton, c, 0, 510);
@@ -1698,14 +1699,9 @@ public class MainActivity extends ComponentActivity {
         }
         a.showCards(shows, c);
       }
-    })));
-  }
-
-  /** key(key) { content }. */
-  private static void keyed(I.q_2 c, int key, Runnable content) {
-    c.Z(key);
-    content.run();
-    c.t(false);
+      });
+      c.t(false);
+    });
   }
 
   /** Show cards: a tap opens the show; the follow button marks its latest episode seen. */
