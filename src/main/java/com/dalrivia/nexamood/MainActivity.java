@@ -1427,7 +1427,13 @@ public class MainActivity extends ComponentActivity {
     column(c, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
         AppThemes.getSelectedTheme().first, null), 0f, () -> {
       renderStatus(a, c, 0);
-      renderNavButtons(a, androidx.compose.foundation.layout.c_2.a, c, 0);
+      // The GPS split's pane holds its own tab row and now playing; the root's are left out while it is on.
+      boolean split = a.isAutoplay.getValue();
+      c.Z(-1031);
+      if (!split) {
+        renderNavButtons(a, androidx.compose.foundation.layout.c_2.a, c, 0);
+      }
+      c.t(false);
       renderUpdateCard(a, c);
       LayoutNode.emit(c, new ViewPolicies.Linear(true, 0f, Gravity.TOP | Gravity.START),
           Modifiers.then(androidx.compose.foundation.layout.c_2.a, new Modifiers.Weight(1f, true)), () -> {
@@ -1444,15 +1450,19 @@ public class MainActivity extends ComponentActivity {
             }
           });
       // The visualizer, while it is on, as a band behind now playing.
-      LayoutNode.emit(c, new ViewPolicies.Frame(Gravity.TOP | Gravity.START), androidx.compose.foundation.layout.c_2.a, () -> {
-        c.Z(-1030);
-        if (!a.isBackdropHidden()) {
-          a.renderPermissionBanner(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 120f),
-              false, c, 0, 2);
-        }
-        c.t(false);
-        renderNowPlaying(a, androidx.compose.foundation.layout.c_2.a, c, 0);
-      });
+      c.Z(-1032);
+      if (!split) {
+        LayoutNode.emit(c, new ViewPolicies.Frame(Gravity.TOP | Gravity.START), androidx.compose.foundation.layout.c_2.a, () -> {
+          c.Z(-1030);
+          if (!a.isBackdropHidden()) {
+            a.renderPermissionBanner(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 120f),
+                false, c, 0, 2);
+          }
+          c.t(false);
+          renderNowPlaying(a, androidx.compose.foundation.layout.c_2.a, c, 0);
+        });
+      }
+      c.t(false);
       renderControls(a, false, androidx.compose.foundation.layout.c_2.a, c, 0);
       OverlayContent(a, c, 0);
       DialogContent(a, c, 0);
@@ -1473,7 +1483,8 @@ public class MainActivity extends ComponentActivity {
 
   /** The compact screen (picture-in-picture or dimmed): now playing and the transport. */
   public static void renderHeader(MainActivity a, I.q_2 c, int changed) {
-    section(a, c, changed, 21, () -> column(c, androidx.compose.foundation.layout.c_2.c, 4f, () -> {
+    section(a, c, changed, 21, () -> column(c, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
+        AppThemes.getSelectedTheme().first, null), 4f, () -> {
       renderNowPlaying(a, androidx.compose.foundation.layout.c_2.a, c, 0);
       renderControls(a, true, androidx.compose.foundation.layout.c_2.a, c, 0);
     }));
@@ -1603,7 +1614,7 @@ public class MainActivity extends ComponentActivity {
       String shown = a.message.getValue();
       if (shown != null) {
         row(c, androidx.compose.foundation.layout.c_2.a, 8f, () -> {
-          text(shown, 14, c);
+          LayoutNode.emit(c, new ViewPolicies.Frame(Gravity.START), new Modifiers.Weight(1f, false), () -> text(shown, 14, c));
           button("OK", false, () -> {
             a.showMessage(null);
             return Unit.INSTANCE;
@@ -1676,7 +1687,7 @@ public class MainActivity extends ComponentActivity {
               new ActivityCommand(a, mood, 3), c);
         }
       });
-      field(a.vibeText, null, c);
+      field(a.vibeText, ComposableSingletons.promptQuietHymnsJazz, c);
       button("Make a playlist", true, new MainActions(a, a.vibeText, 2), c);
       if (!a.faithTracks.getValue().isEmpty()) {
         card(c, new MainActionLambda(a, 9), new SourcesScreenContent(a, 12));

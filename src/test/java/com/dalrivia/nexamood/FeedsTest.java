@@ -143,7 +143,7 @@ public class FeedsTest {
   @Test
   public void vibePromptMakesAPlaylistAndPlaysIt() throws Exception {
     start().click("Home");
-    screen.field().setText("night drive");
+    screen.field("Quiet Christmas hymns, late-night jazz\u2026").setText("night drive");
     screen.click("Make a playlist");
     Screen.settle(() -> screen.find("AI playlist ready.") != null);
     assertNotNull(screen.find("AI playlist ready."));

@@ -127,8 +127,12 @@ public class MainScreenTest {
     assertEquals(null, find("\ud83c\udf08 Full-screen visualizer"));
     assertTrue(activity.isExternalRouting());
     assertTrue(activity.isAutoplay.getValue());
+    // The split's pane holds the one tab row and the one now playing.
+    assertEquals(1, count(activity.findViewById(android.R.id.content), "Settings"));
+    assertEquals(1, count(activity.findViewById(android.R.id.content), "Nothing playing"));
     click("\ud83d\uddfa Maps \u25b8");
     assertTrue(!activity.isAutoplay.getValue());
+    assertEquals(1, count(activity.findViewById(android.R.id.content), "Settings"));
     assertNotNull(find("\ud83d\uddfa Maps"));
   }
 
@@ -185,29 +189,12 @@ public class MainScreenTest {
     assertEquals(null, find("Open in YouTube"));
   }
 
-  /** v's bounds in root, after its scrollers have brought it into view; null unless it then lies whole in each of its parents. */
-  private static android.graphics.Rect onScreen(android.view.View root, android.view.View v) {
-    android.graphics.Rect r = new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight());
-    v.requestRectangleOnScreen(new android.graphics.Rect(r), true);
-    for (android.view.View p = v; p != root; p = (android.view.View) p.getParent()) {
-      android.view.View parent = (android.view.View) p.getParent();
-      r.offset(p.getLeft() - parent.getScrollX(), p.getTop() - parent.getScrollY());
-      if (!new android.graphics.Rect(0, 0, parent.getWidth(), parent.getHeight()).contains(r)) return null;
+  private static int count(android.view.View v, String text) {
+    int n = v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? 1 : 0;
+    for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+      n += count(((android.view.ViewGroup) v).getChildAt(i), text);
     }
-    return v.getWidth() > 0 && v.getHeight() > 0 ? r : null;
-  }
-
-  /** Taps the clickable view holding the text where it is drawn, once scrolled into view. */
-  private void tap(String text) throws InterruptedException {
-    android.view.View root = activity.findViewById(android.R.id.content);
-    android.view.View v = find(text);
-    while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
-    android.graphics.Rect r = onScreen(root, v);
-    assertNotNull(text, r);
-    for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-      root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, r.exactCenterX(), r.exactCenterY(), 0));
-    }
-    for (int i = 0; i < 5; i++) settle(() -> true);
+    return n;
   }
 
   private static void clickables(android.view.View v, java.util.List<android.view.View> out) {
@@ -223,21 +210,22 @@ public class MainScreenTest {
   public void atAPhoneSizeEveryControlOfTheMusicTabAndTheMenuHasAWidthAndScrollsIntoView() throws Exception {
     settle(() -> find("Amber Vale Radio") != null);
     screen.phoneSize();
-    tap("\u22ef");
+    screen.tap("\u22ef");
     screen.phoneSize();
     android.view.View root = activity.findViewById(android.R.id.content);
     java.util.List<android.view.View> all = new java.util.ArrayList<>();
     clickables(root, all);
     assertTrue(all.size() > 40);
     for (android.view.View v : all) {
-      assertNotNull(v + " " + (v instanceof TextView ? ((TextView) v).getText() : ""), onScreen(root, v));
+      assertNotNull(v + " " + (v instanceof TextView ? ((TextView) v).getText() : ""), Screen.onScreen(root, v));
     }
-    tap("\ud83c\udfa4 Karaoke studio"); // the menu's last entry
+    screen.tap("\ud83c\udfa4 Karaoke studio"); // the menu's last entry
     assertEquals(WebStudioActivity.class.getName(),
         org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
+  @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
   public void leavingWhilePlayingEntersPictureInPictureWithTheCompactScreen() throws Exception {
     activity.getSharedPreferences("nexamood_maps", 0).edit().putBoolean("pip", true).apply();
     click("Shuffle everything");
@@ -247,6 +235,17 @@ public class MainScreenTest {
     activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
     settle(() -> find("Settings") == null);
     assertEquals(null, find("Settings"));
+    // The compact screen lies on the theme's background, darker than its text.
+    TextView title = find(activity.currentTrackName());
+    android.view.View holder = title;
+    while (holder.getBackground() == null) holder = (android.view.View) holder.getParent();
+    android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+    android.graphics.Rect was = holder.getBackground().copyBounds();
+    holder.getBackground().setBounds(0, 0, 4, 4);
+    holder.getBackground().draw(new android.graphics.Canvas(b));
+    holder.getBackground().setBounds(was);
+    assertEquals(a0.B_2.toArgb(app.ui.AppThemes.getSelectedTheme().first), b.getPixel(2, 2));
+    assertTrue(android.graphics.Color.luminance(b.getPixel(2, 2)) + 0.5f < android.graphics.Color.luminance(title.getCurrentTextColor()));
     activity.controller.real().pause(); // the stub's songs last 3 s: its transport, on a known state
     settle(() -> find("\u25b6") != null);
     assertNotNull(find("\u25b6"));

@@ -138,4 +138,29 @@ public final class Screen {
   public EditText field() {
     return view(EditText.class);
   }
+
+  /** v's bounds in root, after its scrollers have brought it into view; null unless it then lies whole in each of its parents. */
+  public static android.graphics.Rect onScreen(android.view.View root, android.view.View v) {
+    android.graphics.Rect r = new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight());
+    v.requestRectangleOnScreen(new android.graphics.Rect(r), true);
+    for (android.view.View p = v; p != root; p = (android.view.View) p.getParent()) {
+      android.view.View parent = (android.view.View) p.getParent();
+      r.offset(p.getLeft() - parent.getScrollX(), p.getTop() - parent.getScrollY());
+      if (!new android.graphics.Rect(0, 0, parent.getWidth(), parent.getHeight()).contains(r)) return null;
+    }
+    return v.getWidth() > 0 && v.getHeight() > 0 ? r : null;
+  }
+
+  /** Taps the clickable view holding the text where it is drawn, once scrolled into view. */
+  public void tap(String text) throws InterruptedException {
+    android.view.View root = activity.findViewById(android.R.id.content);
+    android.view.View v = find(text);
+    while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
+    android.graphics.Rect r = onScreen(root, v);
+    assertNotNull(text, r);
+    for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+      root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, r.exactCenterX(), r.exactCenterY(), 0));
+    }
+    for (int i = 0; i < 5; i++) settle(() -> true);
+  }
 }

@@ -227,6 +227,8 @@ public class VisualizerTest {
   }
 
   @Test
+  @Config(qualifiers = Screen.PHONE)
+  @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
   public void visualizingOtherAppsAsksForTheMicrophoneFirst() throws Exception {
     screen.click("\ud83c\udfa7 Spotify & other apps");
     android.app.Dialog sheet = ShadowDialog.getLatestDialog();
@@ -242,6 +244,12 @@ public class VisualizerTest {
     Screen.settle(() -> true);
     assertNull(screen.find("\ud83c\udfa7 Visualize Spotify & other apps"));
     assertTrue(com.dalrivia.nexamood.player.ExternalViz.INSTANCE.label().startsWith("Live"));
+    // On a phone, the long message that says so keeps its OK on the screen, and a tap there clears it.
+    String said = "\ud83c\udfa7 " + com.dalrivia.nexamood.player.ExternalViz.INSTANCE.label();
+    assertNotNull(screen.find(said));
+    screen.phoneSize();
+    screen.tap("OK");
+    assertNull(screen.find(said));
     // Switched off, the microphone stops and the sheet says so at once.
     Screen.view(sheet.getWindow().getDecorView(), CompoundButton.class).performClick();
     Screen.settle(() -> true);
