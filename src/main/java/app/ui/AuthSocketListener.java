@@ -2,8 +2,8 @@
  * A socket listener that authenticates a SyncClient connection. When the socket opens, it resets the
  * room's reconnect counter and sends an auth message carrying the access token given at
  * construction. Each text message is handed to the client's listener as a JSONObject; a close the
- * server starts is answered with the same code, and every end of the socket, a failure included,
- * goes to SyncClient.onClosed.
+ * server starts is answered with the same code (1000 when it carries none), and every end of the
+ * socket, a failure included, goes to SyncClient.onClosed.
  */
 package app.ui;
 
@@ -47,7 +47,7 @@ public final class AuthSocketListener extends n3.a_2 {
 
     @Override
     public final void onClosing(okhttp3.WebSocket w, int code, String reason) {
-        w.close(code, null);
+        w.close(code == 1005 ? 1000 : code, null);
     }
 
     @Override
