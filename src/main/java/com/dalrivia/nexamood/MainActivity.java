@@ -1542,16 +1542,16 @@ public class MainActivity extends ComponentActivity {
         a.setInputDialogOpen(false);
         return Unit.INSTANCE;
       }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
-        G.c0_2.i(new MainActions(a, a.askText, 3), null, true, null, null, null, null, null, null, ComposableSingletons.demoAskButton, c, 0, 510);
+        G.c0_2.i(new MainActions(a, a.askText, 3), null, true, null, null, null, null, null, null, ComposableSingletons.demoAskButton, (I.q_2) composer, 0, 510);
         return Unit.INSTANCE;
       }, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
         G.c0_2.i(() -> {
           a.setInputDialogOpen(false);
           return Unit.INSTANCE;
-        }, null, true, null, null, null, null, null, null, ComposableSingletons.demoCancelButton, c, 0, 510);
+        }, null, true, null, null, null, null, null, null, ComposableSingletons.demoCancelButton, (I.q_2) composer, 0, 510);
         return Unit.INSTANCE;
       }, ComposableSingletons.promptAskDj, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
-        field(a.askText, ComposableSingletons.promptPlayFooFighters, c);
+        field(a.askText, ComposableSingletons.promptPlayFooFighters, (I.q_2) composer);
         return Unit.INSTANCE;
       }, c, 0);
     }
@@ -2087,8 +2087,10 @@ public class MainActivity extends ComponentActivity {
 
   /** Adds the playing track to the playlist. */
   private void addToPlaylist(String name) {
-    if (currentItem() != null && !playState.getValue().isEmpty()) {
-      library.addToPlaylist(name, playState.getValue().get(currentIndex()));
+    MediaItem item = currentItem();
+    List<Track> queue = playState.getValue();
+    if (item != null && !queue.isEmpty() && queue.get(currentIndex()).getId().equals(item.mediaId)) {
+      library.addToPlaylist(name, queue.get(currentIndex()));
       showMessage("Added to " + name + ".");
     }
   }
