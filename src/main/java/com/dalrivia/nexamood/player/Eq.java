@@ -87,7 +87,7 @@ public final class Eq {
       short[] range = e != null ? e.getBandLevelRange() : null;
       Short hi = range != null && range.length > 1 ? range[1] : null;
       return hi != null ? hi : 1500;
-    } catch (Exception ex) { return -1500; }
+    } catch (Exception ex) { return 1500; }
   }
   /** Lower band level in millibels; -1500 without an equalizer. */
   public final int bandMin() {
