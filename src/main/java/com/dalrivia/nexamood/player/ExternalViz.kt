@@ -132,7 +132,7 @@ object ExternalViz {
     private var gain = 0.02f
 
     private fun startSystem(): Boolean = try {
-        val v = Visualizer(0)                             // global: follows what the system is playing
+        val v = Visualizer(0).also { viz = it }           // global: follows what the system is playing
         val range = Visualizer.getCaptureSizeRange()
         // Capture size capped at 1024, kept inside the supported range.
         v.captureSize = min(1024, max(range[0], min(range[1], 1024)))
@@ -149,7 +149,6 @@ object ExternalViz {
             }
         }, Visualizer.getMaxCaptureRate(), false, true)
         v.enabled = true
-        viz = v
         true
     } catch (t: Throwable) { runCatching { viz?.release() }; viz = null; false }
 
