@@ -135,6 +135,7 @@ class LibBrowse(val ix: MusicLib.Index) {
             id.startsWith("pl:") -> playlist(id)?.let { playlistNode(it) }
             // Any "m:" id missing from this map falls back to the title "Music".
             id.startsWith("m:") -> Node(id, mapOf(
+                "m:modes" to "Modes",
                 "m:playlists" to "AI playlists", "m:stations" to "Stations", "m:artists" to "Artists",
                 "m:albums" to "Albums", "m:songs" to "Songs"
             )[id] ?: "Music", folder = true)

@@ -176,6 +176,7 @@ public class PlaybackServiceTest {
     assertFalse(children("show:garden-hour").isEmpty());
     assertEquals(Arrays.asList("m:modes", "m:playlists", "m:stations", "m:artists", "m:albums", "m:songs"), children("music"));
     assertEquals("mode:jeep-bass", children("m:modes").get(0));
+    assertEquals("Modes", String.valueOf(await(browser.getItem("m:modes")).value.mediaMetadata.title));
     assertEquals(Arrays.asList("st:a2", "al:a2-0", "al:a2-1"), children("ar:a2"));
     assertEquals(Arrays.asList("library:201", "library:202", "library:203"), children("al:a2-0"));
 
