@@ -138,10 +138,10 @@ object MusicLib {
     }
 
     // "cd 2", "disc 1": disc folders, skipped when naming the album.
-    private val DISC = Regex("^(cd|disc|disk)\\s*\\d+$")
+    private val DISC = Regex("^(cd|disc|disk)\\s*\\d+$", RegexOption.IGNORE_CASE)
 
     // Category folders that set the album type instead of naming the album.
-    private val CAT = Regex("^(compilations?|demos?|ep'?s|singles?|bootlegs?|live)$")
+    private val CAT = Regex("^(compilations?|demos?|ep'?s|singles?|bootlegs?|live)$", RegexOption.IGNORE_CASE)
 
     /**
      * Checks run in order, so a category decides before the word "live" in the album folder, e.g.

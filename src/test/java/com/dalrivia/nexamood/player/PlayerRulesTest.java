@@ -136,6 +136,10 @@ public class PlayerRulesTest {
     assertEquals(1, ix.getPlaylists().size());
     assertEquals(Arrays.asList("library:1", "library:3"), ids(ix.getPlaylists().get(0).getTracks()));
     assertEquals("https://library.example/api/lib/api/stream/1", ix.getById().get("library:1").getStream());
+    MusicLib.Album ep = MusicLib.INSTANCE.fromJson("{\"c\":1,\"dirs\":[\"Kay/EPs/CD 1\"],\"rows\":[[\"5\",0,\"Hum.mp3\"]]}",
+        "https://library.example/api/lib").getArtists().get(0).getAlbums().get(0);
+    assertEquals("Tracks", ep.getName());
+    assertEquals("EP", ep.getType());
 
     String plain = "{\"results\":[{\"id\":\"7\",\"title\":\"Tide\",\"artist\":\"Mara\",\"album\":\"Shore\"},"
         + "{\"id\":\"8\",\"title\":\"Reef\",\"artist\":\"Mara\",\"album\":\"Shore\"}],\"playlists\":[{\"id\":\"p\",\"tracks\":[\"8\"]}]}";
