@@ -60,6 +60,7 @@ class NexaPlaybackService : MediaLibraryService() {
      */
     private var session: MediaLibrarySession? = null
     private var cast: CastPlayer? = null
+    private var libBg: ListeningExecutorService? = null
     internal lateinit var lib: Library
     /**
      * Main-looper handler shared by saveTick, sleepTick and preference-change work, so all of
@@ -366,10 +367,11 @@ class NexaPlaybackService : MediaLibraryService() {
         saver.removeCallbacks(sleepTick)
         saveQueue(true)
         session?.let { s ->
-            s.player.release()
+            exo.release()
             // Session release errors are swallowed so the Cast and Eq cleanup still runs.
             try { s.release() } catch (e: Exception) {}
         }
+        libBg?.shutdown()
         cast?.setSessionAvailabilityListener(null); cast?.release()
         Eq.INSTANCE.release()
         super.onDestroy()
@@ -412,6 +414,7 @@ class NexaPlaybackService : MediaLibraryService() {
     inner class LibCallback : MediaLibrarySession.Callback {
         // catalog + library I/O off the main thread
         private val bg: ListeningExecutorService = MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(2))
+        init { libBg = bg }
         private val sources: Sources by lazy { Sources() }
         private fun <T> async(f: () -> T): ListenableFuture<T> = bg.submit(Callable { f() })
 
