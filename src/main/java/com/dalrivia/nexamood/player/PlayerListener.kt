@@ -243,13 +243,17 @@ class PlayerListener(private val service: NexaPlaybackService) : V_2 {
         private fun pingAndMarkBad(listener: PlayerListener, service: NexaPlaybackService, cur: String) {
             // code stays 0 when the request throws, so an unreachable backend never marks a track.
             var code = 0
+            var conn: HttpURLConnection? = null
             try {
                 val c: URLConnection = URL("https://player.example/api/lib/ping").openConnection()
-                (c as HttpURLConnection).setConnectTimeout(6000)
+                conn = c as HttpURLConnection
+                c.setConnectTimeout(6000)
                 c.setReadTimeout(6000)
                 code = c.getResponseCode()
             } catch (ex: Throwable) {
                 Result.failure<Unit>(ex)
+            } finally {
+                conn?.disconnect()
             }
             if (code == 200) BadTracks.INSTANCE.add(service.getApplicationContext(), cur)
         }
