@@ -325,9 +325,9 @@ class Sources(
             // Fall through to the Subsonic API.
         }
         // If either a query or a mood is given, search3 is used with the query, or the mood when
-        // the query is null, capped at 40 songs. Otherwise 80 random songs are requested.
+        // the query is null or blank, capped at 40 songs. Otherwise 80 random songs are requested.
         val url = if (!query.isNullOrBlank() || !mood.isNullOrBlank())
-            "$root/rest/search3.view?u=${enc(user)}&p=${enc(token)}&v=1.16.1&c=Nexamood&f=json&query=${enc(query ?: mood ?: "")}&songCount=40&albumCount=0&artistCount=0"
+            "$root/rest/search3.view?u=${enc(user)}&p=${enc(token)}&v=1.16.1&c=Nexamood&f=json&query=${enc(query?.takeIf { it.isNotBlank() } ?: mood ?: "")}&songCount=40&albumCount=0&artistCount=0"
         else
             "$root/rest/getRandomSongs.view?u=${enc(user)}&p=${enc(token)}&v=1.16.1&c=Nexamood&f=json&size=80"
         // Reads searchResult3 first. When that is absent, for example for a getRandomSongs
