@@ -43,8 +43,8 @@ object Voice {
     )
 
     /** Title markers for explicit and clean versions, matched as whole words. */
-    private val EXPLICIT = Regex("\\b(explicit|dirty|uncensored|nsfw)\\b")
-    private val CLEANV = Regex("\\b(clean|radio edit|edited)\\b")
+    private val EXPLICIT = Regex("\\b(explicit|dirty|uncensored|nsfw)\\b", RegexOption.IGNORE_CASE)
+    private val CLEANV = Regex("\\b(clean|radio edit|edited)\\b", RegexOption.IGNORE_CASE)
 
     val JOKES = listOf(
         "Why did the musician bring a ladder? To reach the high notes.",
@@ -228,7 +228,7 @@ object Voice {
         // "play some bass" falls through to a search while "bass mode" picks jeep-bass.
         val modeWord = modeM?.groupValues?.get(1) ?: s
         for ((mode, words) in MODE_WORDS) {
-            if (words.any { modeWord == it || (modeM != null && modeWord.contains(it)) }) {
+            if (words.any { modeWord == it || (modeM != null && (modeWord.contains(it) || "$modeWord mode" == it)) }) {
                 return Intent("mode", mode = mode)
             }
         }

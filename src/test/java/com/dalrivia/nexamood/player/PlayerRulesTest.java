@@ -52,10 +52,13 @@ public class PlayerRulesTest {
     assertEquals("volup", v.parse("turn it up").getKind());
     assertEquals("jeep-bass", v.parse("bass mode").getMode());
     assertEquals("party", v.parse("switch to turn up mode").getMode());
+    assertEquals("work", v.parse("work mode").getMode());
     Voice.Intent search = v.parse("play some bass");
     assertEquals("play", search.getKind());
     assertEquals("bass", search.getQuery());
     assertEquals("unknown", v.parse("hey dj").getKind());
+    Track explicit = new Track("library:1", "library", "Halo (Explicit)", "Beyonce", "", null, false, null);
+    assertEquals("none", v.match(Arrays.asList(explicit), v.parse("play halo"), true, tr -> "", new Random()).getKind());
   }
 
   @Test
