@@ -299,9 +299,9 @@ public final class ActivityAction extends Lambda implements Function0 {
                     Context applicationContext = mainActivity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     externalViz.start(applicationContext);
-                    // Audio access is requested only when audioPermitted() is false; the message
+                    // The visualizer is shown only when isVisualizerShown() is false; the message
                     // is shown either way.
-                    if (!mainActivity.audioPermitted()) {
+                    if (!mainActivity.isVisualizerShown()) {
                         mainActivity.showVisualizer(true, false);
                     }
                     mainActivity.showMessage("\ud83c\udfa7 " + externalViz.label());

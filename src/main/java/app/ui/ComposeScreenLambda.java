@@ -179,7 +179,7 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                     String text;
                     // Only this boolean decides the label, and it is re-read on each run: true
                     // gives the "off" text, false the "on" text.
-                    if (activity.audioPermitted()) {
+                    if (activity.isVisualizerShown()) {
                         text = "\uD83C\uDF08 Visualizer off";
                     } else {
                         text = "\uD83C\uDF08 Visualizer on";
@@ -267,7 +267,7 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                     // The backdrop is emitted only while isBackdropHidden is false. Its modifier
                     // attaches PanelActions index 23 through a_2.d on the full fill.
                     if (!activity.isBackdropHidden()) {
-                        activity.renderPermissionBanner(androidx.compose.foundation.a_2.d(fill, new MainActivityAction(activity, 23)),
+                        activity.renderBackdrop(androidx.compose.foundation.a_2.d(fill, new MainActivityAction(activity, 23)),
                                 false, composer, 512, 2);
                     }
                     composer.t(false);

@@ -172,7 +172,7 @@ public final class MainActionLambda extends Lambda implements Function0 {
                 return unit;
             case 23:
                 MainActivity.setNotificationAccess(activity, false);
-                activity.showVisualizer(!activity.audioPermitted(), false);
+                activity.showVisualizer(!activity.isVisualizerShown(), false);
                 return unit;
             case 24:
                 MainActivity.setNotificationAccess(activity, false);

@@ -198,7 +198,7 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                 return unit;
             }
             case 1: {
-                // Either the banner or a centered "Tap a style" hint
+                // Either the visualizer or a centered "Tap a style" hint
                 U.o_2 m2 = (U.o_2) obj;
                 I.q_2 composer2 = (I.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
@@ -213,12 +213,12 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                     composer2.U();
                 } else {
                     int stable = MainActivity.stable;
-                    // A true result routes to renderPermissionBanner with the caller's modifier
+                    // A true result routes to renderBackdrop with the caller's modifier
                     // bits plus 512 and a final 2; a false result draws the hint box instead. The
                     // composer2.t(false) after the branches runs in both cases.
-                    if (mainActivity.audioPermitted()) {
+                    if (mainActivity.isVisualizerShown()) {
                         composer2.Z(663962494);
-                        this.this$0.renderPermissionBanner(m2, false, composer2, intValue2 & 14 | 512, 2);
+                        this.this$0.renderBackdrop(m2, false, composer2, intValue2 & 14 | 512, 2);
                     } else {
                         composer2.Z(663963213);
                         // The hint box is built from m2 with a0.p_2.b and a0.B_2.a, and its

@@ -298,7 +298,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     // The backdrop is drawn only while isBackdropHidden() returns false. It is
                     // emitted before renderNowPlaying, so it comes first among the box's children.
                     if (!act.isBackdropHidden()) {
-                        act.renderPermissionBanner(androidx.compose.foundation.layout.c_2.c, false, composer, 518, 2);
+                        act.renderBackdrop(androidx.compose.foundation.layout.c_2.c, false, composer, 518, 2);
                     }
                     composer.t(false);
                     // The now-playing panel is aligned with the same topAlignment value that was

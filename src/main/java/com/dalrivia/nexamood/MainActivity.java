@@ -1136,7 +1136,7 @@ public class MainActivity extends ComponentActivity {
   }
 
   /** Whether the visualizer shows (its preview, the on/off label). */
-  public boolean audioPermitted() {
+  public boolean isVisualizerShown() {
     return visualizerShown.getValue();
   }
 
@@ -1455,7 +1455,7 @@ public class MainActivity extends ComponentActivity {
         LayoutNode.emit(c, new ViewPolicies.Frame(Gravity.TOP | Gravity.START), androidx.compose.foundation.layout.c_2.a, () -> {
           c.Z(-1030);
           if (!a.isBackdropHidden()) {
-            a.renderPermissionBanner(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 120f),
+            a.renderBackdrop(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 120f),
                 false, c, 0, 2);
           }
           c.t(false);
@@ -2224,7 +2224,7 @@ public class MainActivity extends ComponentActivity {
   }
 
   /** The visualizer: a native scene, the native bars, or the web visualizer page. */
-  public void renderPermissionBanner(U.o_2 modifier, boolean fullscreen, I.q_2 c, int changed, int defaults) {
+  public void renderBackdrop(U.o_2 modifier, boolean fullscreen, I.q_2 c, int changed, int defaults) {
     VisualizerPreset preset = VisualizerCatalog.findPreset(VisualizerCatalog.resolvePresetId(visualizerPreset.getValue()));
     if (preset.flagXmas || preset.flagEdm) {
       c.Z(-1020);
