@@ -47,7 +47,7 @@ internal class ActionDispatcher2(
             }
             5 -> {
                 val b = value as Boolean
-                s.isCrossfade.value = b
+                s.lowPowerViz.value = b
                 // Both preference branches set the state first and then save it with apply(),
                 // which writes asynchronously.
                 s.prefs().edit().putBoolean("vizLow", b).apply()

@@ -13,7 +13,7 @@ import com.dalrivia.nexamood.player.VizTap
 import kotlinx.coroutines.delay
 
 // the visualizer feed loop
-class VizFeedLoop(private val waveMode: Boolean, private val webView: WebView, private val fastPolling: Boolean, private val enabled: MutableState<Boolean>, private val onStateUpdate: (String) -> Unit, private val onMilkStateUpdate: (String) -> Unit) {
+class VizFeedLoop(private val waveMode: Boolean, private val webView: WebView, private val lowPower: Boolean, private val enabled: MutableState<Boolean>, private val onStateUpdate: (String) -> Unit, private val onMilkStateUpdate: (String) -> Unit) {
 
     suspend fun renderFrame() {
         val sb = StringBuilder(1400)
@@ -42,7 +42,7 @@ class VizFeedLoop(private val waveMode: Boolean, private val webView: WebView, p
             if (waveMode && ++frame % 25 == 0) {
                 webView.evaluateJavascript("nxMilkState()", JsResponseCallback(onStateUpdate, onMilkStateUpdate))
             }
-            delay(if (!fastPolling) 40L else 66L)
+            delay(if (!lowPower) 40L else 66L)
         }
     }
 

@@ -24,7 +24,7 @@ public final class WebPlayerSetup extends SuspendLambda implements ComposeRender
     public final String botStyle;
     public final boolean botClean;
     public final String accentColor;
-    public final boolean nxEnabled;
+    public final boolean lowPower;
     public final String setName;
     public final int cycle;
     public final String preset;
@@ -54,7 +54,7 @@ public final class WebPlayerSetup extends SuspendLambda implements ComposeRender
         this.preset = str2;
         this.webView = webView;
         this.setName = str3;
-        this.nxEnabled = z;
+        this.lowPower = z;
         this.accentColor = str4;
         this.botClean = z2;
         this.cycle = i;
@@ -76,7 +76,7 @@ public final class WebPlayerSetup extends SuspendLambda implements ComposeRender
         State state = this.enabledState;
         // The copy keeps every captured value and only takes the new continuation, so repeated
         // runs render the same setup.
-        return new WebPlayerSetup(this.botStyle, this.preset, this.webView, this.setName, this.nxEnabled, this.accentColor, this.botClean, this.cycle, str, state, continuation);
+        return new WebPlayerSetup(this.botStyle, this.preset, this.webView, this.setName, this.lowPower, this.accentColor, this.botClean, this.cycle, str, state, continuation);
     }
 
     @Override
@@ -126,9 +126,9 @@ public final class WebPlayerSetup extends SuspendLambda implements ComposeRender
         }
         String string3 = stringBuilder3.toString();
         // The three filtered values sit inside single quotes, while accentColor goes through
-        // JSONObject.quote, which adds its own double quotes and escapes. nxEnabled, botClean and
+        // JSONObject.quote, which adds its own double quotes and escapes. lowPower, botClean and
         // cycle are written with Java's default formatting, for example true and 3.
-        String stringBuilder4 = "nxSet('" + string3 + "'," + this.nxEnabled + ",{bg:'#000000',fg:'#ffffff',ac:" + JSONObject.quote(this.accentColor) + ",mu:'#999999'},{botStyle:'" + string + "',botClean:" + this.botClean + ",clubOpen:true,preset:'" + string2 + "',cycle:" + this.cycle + "})";
+        String stringBuilder4 = "nxSet('" + string3 + "'," + this.lowPower + ",{bg:'#000000',fg:'#ffffff',ac:" + JSONObject.quote(this.accentColor) + ",mu:'#999999'},{botStyle:'" + string + "',botClean:" + this.botClean + ",clubOpen:true,preset:'" + string2 + "',cycle:" + this.cycle + "})";
         WebView webView = this.webView;
         webView.evaluateJavascript(stringBuilder4, null);
         String str = this.trackName;

@@ -192,7 +192,7 @@ public class MainActivity extends ComponentActivity {
   public final MutableState<String> botStyleState = state("");
   public final MutableState<Boolean> botCleanState = state(false);
   /** The low-power visualizer setting ("vizLow"). */
-  public final MutableState<Boolean> isCrossfade = state(false);
+  public final MutableState<Boolean> lowPowerViz = state(false);
   public final MutableState<Integer> milkCycleState = state(0);
   /** The Milkdrop page's pending command (⏮ 🎲 ⏭), a new one per press. */
   public final MutableState<kotlinbase.PendingUpdate<String>> milkCommand = state(milkCommand(""));
@@ -477,7 +477,7 @@ public class MainActivity extends ComponentActivity {
     retroColor.setValue(p.getString("retroColor", ""));
     skinName.setValue(p.getString("skin", ""));
     botCleanState.setValue(p.getBoolean("botClean", false));
-    isCrossfade.setValue(p.getBoolean("vizLow", false));
+    lowPowerViz.setValue(p.getBoolean("vizLow", false));
     accent.setValue(p.getString("accentOv", ""));
     fontSize.setValue(p.getString("fontSize", ""));
     applyTextSize();
@@ -1012,10 +1012,6 @@ public class MainActivity extends ComponentActivity {
         // No settings screen for it here.
       }
     }
-  }
-
-  public boolean isCrossfade() {
-    return prefs.getBoolean("extAudio", false);
   }
 
   public boolean isExternalVizOn() {
@@ -2196,7 +2192,7 @@ public class MainActivity extends ComponentActivity {
       }
     });
     Contents.call(new SourcesScreenContent(a, 29), c);
-    toggle("Low-power visualizer", a.isCrossfade.getValue(), new ActionDispatcher2(a, 5), c);
+    toggle("Low-power visualizer", a.lowPowerViz.getValue(), new ActionDispatcher2(a, 5), c);
     toggle("Update on Wi-Fi only", a.wifiOnly.getValue(), new SettingsToggleCallback(a, a.wifiOnly, 1), c);
     toggle("Picture-in-picture with maps", a.pipWithMaps.getValue(), new SettingsToggleCallback(a, a.pipWithMaps, 2), c);
     toggle("External audio", a.isExternalRouting(), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
@@ -2289,7 +2285,7 @@ public class MainActivity extends ComponentActivity {
     AudioLevelSmoother smoother = remember(c, AudioLevelSmoother::new);
     I.i0_2 frame = remember(c, () -> new SnapshotMutableLongStateImpl(0L));
     I.s_2.c(Unit.INSTANCE, ListLambda.VIZ_ENABLE_A, c);
-    I.s_2.d(c, (scope, k) -> PollingLoopCoroutineKt.pollingLoopCoroutine(isCrossfade.getValue() ? 33_000_000L : 16_000_000L,
+    I.s_2.d(c, (scope, k) -> PollingLoopCoroutineKt.pollingLoopCoroutine(lowPowerViz.getValue() ? 33_000_000L : 16_000_000L,
         smoother, model, frame, (kotlin.coroutines.Continuation<? super Unit>) k), Unit.INSTANCE);
     int[] shades = ((RetroColour) ThemePalettes.themes.get(0)).shades;
     for (Object colour : ThemePalettes.themes) {
@@ -2327,14 +2323,14 @@ public class MainActivity extends ComponentActivity {
     I.s_2.c(Arrays.asList(web, milk), new WebViewEffect(web, new MainActions2(this, 6), this, (I.c0_2) started, this, milk), c);
     boolean on = started.getValue();
     String title = currentTrackName();
-    I.s_2.d(c, (scope, k) -> new VizFeedLoop(milk, web, isCrossfade.getValue(), started,
+    I.s_2.d(c, (scope, k) -> new VizFeedLoop(milk, web, lowPowerViz.getValue(), started,
         s -> command(s, 10), s -> command(s, 11))
         .renderFrame((kotlin.coroutines.Continuation<? super Unit>) k), Arrays.asList(web, on));
     I.s_2.d(c, (scope, k) -> new WebViewVersionPoller(false, web, started, () -> {
       webVizFailed.setValue(true);
       return Unit.INSTANCE;
     }, s -> new MainActions2(this, 7).invoke()).run((kotlin.coroutines.Continuation<? super Unit>) k), Arrays.asList(web, on));
-    I.s_2.d(c, new WebPlayerSetup(botStyleState.getValue(), djPrompt.getValue(), web, style, isCrossfade.getValue(),
+    I.s_2.d(c, new WebPlayerSetup(botStyleState.getValue(), djPrompt.getValue(), web, style, lowPowerViz.getValue(),
         String.format(Locale.ROOT, "#%06X", (int) (AppThemes.getAccentColor() >>> 32) & 0xFFFFFF), botCleanState.getValue(),
         milkCycleState.getValue(), title, (runtime.State) started, null),
         Arrays.asList(web, on, style, title, botStyleState.getValue(), botCleanState.getValue()));
