@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.AppThemes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class J0_2 extends a4.j_2 implements Z3.f_2 {
     /**
@@ -205,7 +206,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                 v.T_2 rowScope = (v.T_2) arg0;
                 I.q_2 composer = (I.q_2) arg1;
                 int changes = ((Number) arg2).intValue();
-                a4.i_2.e(rowScope, "$this$AcctCard");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$AcctCard");
                 // 0x51 keeps bits 0, 4 and 6 of changes, and only when exactly bit 4 is left (16)
                 // and composer.G() is true does the branch go to composer.U(); for example,
                 // changes 0x12 masks to 0x10 and may skip, while 0x11 masks to 0x11 and always
@@ -233,7 +234,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                 w.b_2 itemScope = (w.b_2) arg0;
                 I.q_2 composer = (I.q_2) arg1;
                 int changes = ((Number) arg2).intValue();
-                a4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same skip rule as the transport row: the body runs unless the masked changes
                 // equal 16 and composer.G() is true.
                 if ((changes & 0x51) != 16 || !composer.G()) {
@@ -253,10 +254,10 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                         // emptiness check, and with no controllers every installed app is kept.
                         if (!(list instanceof Collection) || !list.isEmpty()) {
                             for (Object media : list) {
-                                // An entry is dropped once a4.i_2.a returns true for some
+                                // An entry is dropped once Intrinsics.areEqual returns true for some
                                 // controller's package name and the key; for example, installed
                                 // {a→A, b→B} with one controller of package b leaves only {a→A}.
-                                if (a4.i_2.a(((MediaController) media).getPackageName(), key)) {
+                                if (Intrinsics.areEqual(((MediaController) media).getPackageName(), key)) {
                                     continue entries;
                                 }
                             }
@@ -281,13 +282,13 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                 v.T_2 rowScope = (v.T_2) arg0;
                 I.q_2 composer = (I.q_2) arg1;
                 int changes = ((Number) arg2).intValue();
-                a4.i_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changes & 0x51) != 16 || !composer.G()) {
                     String memberId = ((app.ui.PresenceInfo) first).id;
                     int stable = MainActivity.stable;
-                    // The label is Leave when a4.i_2.a returns true for the id of the device in s
+                    // The label is Leave when Intrinsics.areEqual returns true for the id of the device in s
                     // and this device's id from the MainActivity in t, and Remove otherwise.
-                    y2_2.b(a4.i_2.a(memberId, ((MainActivity) second).syncClient.getDeviceId()) ? "Leave" : "Remove",
+                    y2_2.b(Intrinsics.areEqual(memberId, ((MainActivity) second).syncClient.getDeviceId()) ? "Leave" : "Remove",
                             null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 131070);
@@ -300,7 +301,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                 x.l_2 itemScope = (x.l_2) arg0;
                 I.q_2 composer = (I.q_2) arg1;
                 int changes = ((Number) arg2).intValue();
-                a4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changes & 0x51) != 16 || !composer.G()) {
                     composer.Z(-483455358);
                     U.l_2 base = U.l_2.b;
@@ -336,7 +337,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                     n0.h_2 setHash = n0.i_2.f;
                     // The hash is written only when composer.O is set or the value from
                     // composer.P() differs from hash.
-                    if (composer.O || !a4.i_2.a(composer.P(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), hash)) {
                         k.u_2.j(hash, composer, hash, setHash);
                     }
                     o_2.q(0, content, new I.D0_2(composer), composer, 2058660585);
@@ -354,9 +355,9 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                         // nowebgl2 and black get their own messages, and every other non-empty
                         // reason falls to the too-slow message; for example, black yields the
                         // blank-screen text.
-                        y2_2.b(a4.i_2.a(reason, "nowebgl2")
+                        y2_2.b(Intrinsics.areEqual(reason, "nowebgl2")
                                 ? "This screen has no WebGL 2, so Neon Bars is used instead."
-                                : (a4.i_2.a(reason, "black")
+                                : (Intrinsics.areEqual(reason, "black")
                                 ? "Milkdrop only drew a blank screen on this graphics chip, so Neon Bars is used instead."
                                 : "It was too slow here last time, so Neon Bars is used instead."),
                                 null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(13), null, null, null, 0L,
@@ -405,7 +406,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                         }
                         I.s_2.T(composer, setPolicy, rowPolicy);
                         I.s_2.T(composer, setLocals, rowLocals);
-                        if (composer.O || !a4.i_2.a(composer.P(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), rowHash)) {
                             k.u_2.j(rowHash, composer, rowHash, setHash);
                         }
                         o_2.q(0, rowContent, new I.D0_2(composer), composer, 2058660585);
@@ -456,7 +457,7 @@ public final class J0_2 extends a4.j_2 implements Z3.f_2 {
                         I.s_2.T(composer, n0.i_2.e, chipsPolicy);
                         I.s_2.T(composer, n0.i_2.d, chipsLocals);
                         n0.h_2 chipsSetHash = n0.i_2.f;
-                        if (composer.O || !a4.i_2.a(composer.P(), chipsHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), chipsHash)) {
                             k.u_2.j(chipsHash, composer, chipsHash, chipsSetHash);
                         }
                         chipsContent.e(new I.D0_2(composer), composer, 0);

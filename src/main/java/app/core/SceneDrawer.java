@@ -11,6 +11,7 @@ package app.core;
 
 import app.ui.ScenePainter;
 import app.ui.VisualizerStyle;
+import kotlin.jvm.internal.Intrinsics;
 import util.Easing;
 
 import android.graphics.Path;
@@ -1576,8 +1577,8 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
             }
         }
         // Falling snow on every scene except the ones that draw their own.
-        if (!a4.i_2.a(styleKey, "xmas_retro") && !a4.i_2.a(styleKey, "xmas_globe")
-                && !a4.i_2.a(styleKey, "xmas_lasers") && !i4.q_2.S(styleKey, "edm_")) {
+        if (!Intrinsics.areEqual(styleKey, "xmas_retro") && !Intrinsics.areEqual(styleKey, "xmas_globe")
+                && !Intrinsics.areEqual(styleKey, "xmas_lasers") && !i4.q_2.S(styleKey, "edm_")) {
             // Snow reads the same 140 particle arrays as the tunnel streaks and the globe flakes.
             // particleSize sets both alpha (0.35 + 0.55 × size) and radius (1.2 + 2.6 × size).
             for (int part = 0; part < 140; part++) {
@@ -1637,7 +1638,7 @@ public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
                 q.d_2.l(frame, binding.c);
                 I.k0_2 source = frame.e;
                 Object derived = binding.c(source.getValue());
-                boolean unchanged = a4.i_2.a(derived, source.getValue());
+                boolean unchanged = Intrinsics.areEqual(derived, source.getValue());
                 Z3.c_2 cb = (Z3.c_2) layer;
                 if (!unchanged) {
                     binding.c.s.setValue(derived);

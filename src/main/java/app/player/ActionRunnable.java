@@ -53,6 +53,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
+import kotlin.jvm.internal.Intrinsics;
 import o1.g0_2;
 import o1.r0_2;
 
@@ -213,7 +214,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 5: { // evaluateJavascript
                 String js = (String) this.argument;
-                a4.i_2.e(js, "$js");
+                Intrinsics.checkNotNullParameter(js, "$js");
                 WebView webView = (WebView) this.target;
                 // The null second argument means no callback receives the script's result.
                 webView.evaluateJavascript(js, null);
@@ -222,9 +223,9 @@ public final class ActionRunnable implements Runnable {
             case 6: {
                 int i1 = MainActivity.LOG_SOURCE_ID;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
-                a4.i_2.e(action, "$work");
+                Intrinsics.checkNotNullParameter(action, "$work");
                 MainActivity that = (MainActivity) this.argument;
-                a4.i_2.e(that, "this$0");
+                Intrinsics.checkNotNullParameter(that, "this$0");
                 // A CodedException is shown through MainActivityAction with code 12, any other
                 // Exception through MainActions2 9; Throwables that are not Exceptions are not
                 // caught and leave run.
@@ -242,9 +243,9 @@ public final class ActionRunnable implements Runnable {
             case 7: {
                 int i2 = MainActivity.LOG_SOURCE_ID;
                 MainActivity mainActivity = (MainActivity) this.target;
-                a4.i_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Show show = (Show) this.argument;
-                a4.i_2.e(show, "$s");
+                Intrinsics.checkNotNullParameter(show, "$s");
                 Object result2;
                 try {
                     // The feed URL is used only when the feed is not blank and either the id test
@@ -252,7 +253,7 @@ public final class ActionRunnable implements Runnable {
                     boolean blankFeed = i4.q_2.M(show.getFeed());
                     Sources sources = mainActivity.sources;
                     // Shows with their own feed URL are loaded from it, all others by id
-                    if (!blankFeed && (i4.q_2.R(show.getId(), "itun:", false) || a4.i_2.a(show.getCategory(), "imported"))) {
+                    if (!blankFeed && (i4.q_2.R(show.getId(), "itun:", false) || Intrinsics.areEqual(show.getCategory(), "imported"))) {
                         result2 = sources.feedUrl(show.getFeed(), show.getTitle(), show.getId());
                     } else {
                         result2 = sources.feed(show.getId());
@@ -278,10 +279,10 @@ public final class ActionRunnable implements Runnable {
                 // view is posted.
                 if (id != null) {
                     Library library = mainActivity.library;
-                    // Reaching here with lib unset passes through a4.i_2.h and then throws
+                    // Reaching here with lib unset passes through Intrinsics.throwUninitializedPropertyAccessException and then throws
                     // NullPointerException from throw null.
                     if (library == null) {
-                        a4.i_2.h("lib");
+                        Intrinsics.throwUninitializedPropertyAccessException("lib");
                         throw null;
                     }
                     library.markSeen(show.getId(), id);
@@ -295,13 +296,13 @@ public final class ActionRunnable implements Runnable {
             case 8: {
                 int i3 = MainActivity.LOG_SOURCE_ID;
                 MainActivity mainActivity2 = (MainActivity) this.target;
-                a4.i_2.e(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 AudioResult request = (AudioResult) this.argument;
-                a4.i_2.e(request, "$r");
+                Intrinsics.checkNotNullParameter(request, "$r");
                 Object result4;
                 try {
                     Context applicationContext = mainActivity2.getApplicationContext();
-                    a4.i_2.d(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // Submits with the application context rather than the activity itself.
                     AppUpdater.INSTANCE.installUpdate(applicationContext, request);
                     result4 = M3.k_2.a;
@@ -320,7 +321,7 @@ public final class ActionRunnable implements Runnable {
             case 9: {
                 int i4 = MainActivity.LOG_SOURCE_ID;
                 MainActivity mainActivity3 = (MainActivity) this.argument;
-                a4.i_2.e(mainActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
                 // Reads the volume from the activity in the argument and hands it to the A_2
                 // controller in the target.
                 float volume = mainActivity3.currentVolume();
@@ -330,9 +331,9 @@ public final class ActionRunnable implements Runnable {
             case 10: {
                 int i5 = MainActivity.LOG_SOURCE_ID;
                 MainActivity mainActivity4 = (MainActivity) this.target;
-                a4.i_2.e(mainActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity4, "this$0");
                 Uri uri = (Uri) this.argument;
-                a4.i_2.e(uri, "$u");
+                Intrinsics.checkNotNullParameter(uri, "$u");
                 Object importResult;
                 try {
                     importResult = SpotifyAuth.handleRedirect(mainActivity4, uri);
@@ -355,9 +356,9 @@ public final class ActionRunnable implements Runnable {
             case 11: {
                 int i6 = MainActivity.LOG_SOURCE_ID;
                 MainActivity mainActivity5 = (MainActivity) this.target;
-                a4.i_2.e(mainActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity5, "this$0");
                 v_2 controllerFuture = (v_2) this.argument;
-                a4.i_2.e(controllerFuture, "$f");
+                Intrinsics.checkNotNullParameter(controllerFuture, "$f");
                 Object futureResult;
                 try {
                     futureResult = (A_2) controllerFuture.get();
@@ -387,9 +388,9 @@ public final class ActionRunnable implements Runnable {
             }
             case 14: {
                 androidx.activity.l_2 activity = (androidx.activity.l_2) this.target;
-                a4.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.activity.y_2 dispatcher = (androidx.activity.y_2) this.argument;
-                a4.i_2.e(dispatcher, "$dispatcher");
+                Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 int staticValue = androidx.activity.l_2.I_3;
                 // Builds a K3.m_2 observer from the dispatcher and the activity and adds it
                 // through the activity's r.a.

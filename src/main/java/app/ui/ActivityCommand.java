@@ -19,6 +19,7 @@ import com.dalrivia.nexamood.player.Track;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import playback.PlaybackController;
 
 public final class ActivityCommand extends jvm.Lambda implements functions.Action {
@@ -62,7 +63,7 @@ public final class ActivityCommand extends jvm.Lambda implements functions.Actio
                 Long startAt = null;
                 // Only "play" carries a start time, 300 ms past the player's position, or 0
                 // without a player. For example, position 1200 sends 1500.
-                if (jvm.Intrinsics.areEqual(str, "play")) {
+                if (Intrinsics.areEqual(str, "play")) {
                     long position = 0L;
                     if (playbackController != null) {
                         position = playbackController.currentPosition();
@@ -107,7 +108,7 @@ public final class ActivityCommand extends jvm.Lambda implements functions.Actio
             case 3:
                 // The argument must be non-null; busy state and the notice are set before the
                 // background job receives it.
-                jvm.Intrinsics.checkNotNull(str, "$m");
+                Intrinsics.checkNotNull(str, "$m");
                 int i2 = MainActivity.LOG_SOURCE_ID;
                 mainActivity.setBusy(true);
                 mainActivity.noticeText.setValue("Building your mix…");
@@ -122,7 +123,7 @@ public final class ActivityCommand extends jvm.Lambda implements functions.Actio
                 Library library = mainActivity.library;
                 // The library must be loaded first; otherwise throwUninitialized reports "lib".
                 if (library == null) {
-                    jvm.Intrinsics.throwUninitialized("lib");
+                    Intrinsics.throwUninitializedPropertyAccessException("lib");
                     throw null;
                 }
                 List<Track> q = (List) library.getPlaylists().get(str);
@@ -138,7 +139,7 @@ public final class ActivityCommand extends jvm.Lambda implements functions.Actio
                 MainActivity.openPage(mainActivity, str);
                 return unit;
             case 7:
-                if (jvm.Intrinsics.areEqual(str, "viz")) {
+                if (Intrinsics.areEqual(str, "viz")) {
                     int i4 = MainActivity.LOG_SOURCE_ID;
                     mainActivity.showVisualizer(true, true);
                 } else {
@@ -161,7 +162,7 @@ public final class ActivityCommand extends jvm.Lambda implements functions.Actio
                 int i7 = MainActivity.LOG_SOURCE_ID;
                 // Writes only when the prompt differs, so repeating the current value touches
                 // neither the state nor the prefs.
-                if (!jvm.Intrinsics.areEqual(str, (String) mainActivity.djPrompt.getValue())) {
+                if (!Intrinsics.areEqual(str, (String) mainActivity.djPrompt.getValue())) {
                     mainActivity.djPrompt.setValue(str);
                     mainActivity.prefs().edit().putString("milkPreset", str).apply();
                 }
@@ -173,7 +174,7 @@ public final class ActivityCommand extends jvm.Lambda implements functions.Actio
                 if (mainActivity.overrideMode().length() <= 0) {
                     mainActivity.milkBadState.setValue(str);
                     mainActivity.prefs().edit().putString("milkBad", str).putLong("milkBadAt", System.currentTimeMillis()).apply();
-                    mainActivity.showMessage(jvm.Intrinsics.areEqual(str, "nowebgl2") ? "Milkdrop needs WebGL 2, which this screen doesn't have, so Neon Bars is showing instead." : "Milkdrop was too heavy for this device, so Neon Bars is showing instead.");
+                    mainActivity.showMessage(Intrinsics.areEqual(str, "nowebgl2") ? "Milkdrop needs WebGL 2, which this screen doesn't have, so Neon Bars is showing instead." : "Milkdrop was too heavy for this device, so Neon Bars is showing instead.");
                 }
                 return unit;
             case 12:

@@ -12,6 +12,7 @@ import G.y2_2;
 
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumHeader extends a4.j_2 implements Z3.f_2 {
     public final MusicLib.Artist artist;
@@ -36,7 +37,7 @@ public final class AlbumHeader extends a4.j_2 implements Z3.f_2 {
         w.b_2 itemScope = (w.b_2) obj;
         I.q_2 composer = (I.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        a4.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skip path: nothing below is emitted, so any new header element belongs in the else
         // branch.
         if ((changed & 81) == 16 && composer.G()) {
@@ -76,7 +77,7 @@ public final class AlbumHeader extends a4.j_2 implements Z3.f_2 {
             n0.h_2 setHash = n0.i_2.f;
             // The hash is written only when composer.O is set or composer.P() differs from
             // rowHash; the column and button row use the same test with their own hash.
-            if (composer.O || !a4.i_2.a(composer.P(), Integer.valueOf(rowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowHash))) {
                 k.u_2.j(rowHash, composer, rowHash, setHash);
             }
             C.o_2.q(0, rowContent, new I.D0_2(composer), composer, 2058660585);
@@ -104,7 +105,7 @@ public final class AlbumHeader extends a4.j_2 implements Z3.f_2 {
             }
             I.s_2.T(composer, setPolicy, columnPolicy);
             I.s_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !a4.i_2.a(composer.P(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHash))) {
                 k.u_2.j(columnHash, composer, columnHash, setHash);
             }
             C.o_2.q(0, columnContent, new I.D0_2(composer), composer, 2058660585);
@@ -157,7 +158,7 @@ public final class AlbumHeader extends a4.j_2 implements Z3.f_2 {
             }
             I.s_2.T(composer, setPolicy, buttonRowPolicy);
             I.s_2.T(composer, setLocals, buttonRowLocals);
-            if (composer.O || !a4.i_2.a(composer.P(), Integer.valueOf(buttonRowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(buttonRowHash))) {
                 k.u_2.j(buttonRowHash, composer, buttonRowHash, setHash);
             }
             // Unlike the two containers above, the content is called directly through e and then

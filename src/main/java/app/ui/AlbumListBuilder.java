@@ -9,6 +9,7 @@ import com.dalrivia.nexamood.player.MusicLib;
 import com.dalrivia.nexamood.player.Track;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumListBuilder extends a4.j_2 implements Z3.c_2 {
     public final MusicLib.Artist artist;
@@ -27,7 +28,7 @@ public final class AlbumListBuilder extends a4.j_2 implements Z3.c_2 {
     @Override // Z3.c_2
     public final Object invoke(Object obj) {
         w.h_2 listScope = (w.h_2) obj;
-        a4.i_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         w.h_2.q0(listScope, new Q.a_2(-1528242400, new AlbumHeader(this.color, this.activity, this.album, this.artist), true));
         // The track list is read once and shared by the count, the key and content-type objects
         // (E.F_2 with 7 and 8) and the item content, so all of them see the same size and order.

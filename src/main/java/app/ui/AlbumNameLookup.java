@@ -7,6 +7,7 @@ package app.ui;
 
 import com.dalrivia.nexamood.player.MusicLib;
 import com.dalrivia.nexamood.player.Track;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumNameLookup extends jvm.Lambda implements functions.StatusCallback {
     public final MusicLib.Index index;
@@ -19,7 +20,7 @@ public final class AlbumNameLookup extends jvm.Lambda implements functions.Statu
     @Override // functions.StatusCallback
     public final Object invoke(Object obj) {
         Track track = (Track) obj;
-        jvm.Intrinsics.checkNotNullParameter(track, "t");
+        Intrinsics.checkNotNullParameter(track, "t");
         MusicLib.Album album = (MusicLib.Album) this.index.getAlbumOf().get(track.getId());
         if (album != null) {
             String name = album.getName();

@@ -22,6 +22,7 @@ import java.io.InputStream;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetWebViewClient extends WebViewClient {
     /**
@@ -72,7 +73,7 @@ public final class AssetWebViewClient extends WebViewClient {
         String host = url.getHost();
         String path = url.getPath();
         // only requests to the app's own host under /gps are served from assets
-        if (a4.i_2.a(host, i4.i_2.f0("https://app.example", "https://")) && path != null) {
+        if (Intrinsics.areEqual(host, i4.i_2.f0("https://app.example", "https://")) && path != null) {
             // Both /gps and /gps/ map to gps/index.html.
             if (path.equals("/gps") || path.equals("/gps/")) {
                 assetPath = "gps/index.html";
@@ -106,9 +107,9 @@ public final class AssetWebViewClient extends WebViewClient {
             // to application/octet-stream.
             String extension = i4.i_2.o0(assetPath, "");
             Locale locale = Locale.US;
-            a4.i_2.d(locale, "US");
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
             String lowerExtension = extension.toLowerCase(locale);
-            a4.i_2.d(lowerExtension, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerExtension, "toLowerCase(...)");
             String mimeType = (String) map.get(lowerExtension);
             if (mimeType == null) {
                 mimeType = "application/octet-stream";

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AudioLevelSmoother {
 
     public float bass;
@@ -15,7 +17,7 @@ public final class AudioLevelSmoother {
     public float phase;
 
     public final void update(float dtSeconds, float[] levels, boolean simulate) {
-        a4.i_2.e(levels, "levels");
+        Intrinsics.checkNotNullParameter(levels, "levels");
         float f = this.phase + dtSeconds;
         this.phase = f;
         // With simulate false, levels is not read: bass sways between 0.03 and 0.09 with the

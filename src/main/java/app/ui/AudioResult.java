@@ -5,6 +5,7 @@
 package app.ui;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioResult {
     public final String version;
@@ -26,7 +27,7 @@ public final class AudioResult {
             return false;
         }
         AudioResult audioResult = (AudioResult) obj;
-        if (!a4.i_2.a(this.version, audioResult.version) || this.code != audioResult.code || !a4.i_2.a(this.file, audioResult.file)) {
+        if (!Intrinsics.areEqual(this.version, audioResult.version) || this.code != audioResult.code || !Intrinsics.areEqual(this.file, audioResult.file)) {
             return false;
         }
         return true;

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.dalrivia.nexamood.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content for {@link MainActivity}; {@link #index} selects which one. */
 public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
@@ -257,7 +258,7 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                     n0.h_2 setHash = n0.i_2.f;
                     // The hash goes through k.u_2.j only when composer.O is set or the stored
                     // composer.P() differs from hash; otherwise it is left as it is.
-                    if (composer.O || !a4.i_2.a(composer.P(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), hash)) {
                         k.u_2.j(hash, composer, hash, setHash);
                     }
                     C.o_2.q(0, boxContent, new I.D0_2(composer), composer, 2058660585);
@@ -337,7 +338,7 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                     n0.h_2 setLocals = n0.i_2.d;
                     I.s_2.T(composer, setLocals, rowLocals);
                     n0.h_2 setHash = n0.i_2.f;
-                    if (composer.O || !a4.i_2.a(composer.P(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), rowHash)) {
                         k.u_2.j(rowHash, composer, rowHash, setHash);
                     }
                     C.o_2.q(0, rowContent, new I.D0_2(composer), composer, 2058660585);
@@ -377,7 +378,7 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                     }
                     I.s_2.T(composer, setPolicy, columnPolicy);
                     I.s_2.T(composer, setLocals, columnLocals);
-                    if (composer.O || !a4.i_2.a(composer.P(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), columnHash)) {
                         k.u_2.j(columnHash, composer, columnHash, setHash);
                     }
                     C.o_2.q(0, columnContent, new I.D0_2(composer), composer, 2058660585);
@@ -402,7 +403,7 @@ public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
                     }
                     I.s_2.T(composer, setPolicy, headerPolicy);
                     I.s_2.T(composer, setLocals, headerLocals);
-                    if (composer.O || !a4.i_2.a(composer.P(), headerHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), headerHash)) {
                         k.u_2.j(headerHash, composer, headerHash, setHash);
                     }
                     C.o_2.q(0, headerContent, new I.D0_2(composer), composer, 2058660585);

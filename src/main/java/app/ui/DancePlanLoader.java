@@ -14,6 +14,7 @@ import com.dalrivia.nexamood.player.Sources;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class DancePlanLoader extends S3.i_2 implements Z3.e {
@@ -60,13 +61,13 @@ public final class DancePlanLoader extends S3.i_2 implements Z3.e {
     public final Object m(Object obj) {
         F2.a_2.G(obj);
         Context context = this.$ctx;
-        a4.i_2.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         String key = this.$key;
-        a4.i_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String title = this.$title;
-        a4.i_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         String artist = this.$artist;
-        a4.i_2.e(artist, "artist");
+        Intrinsics.checkNotNullParameter(artist, "artist");
         SharedPreferences sharedPreferences = context.getSharedPreferences("nexamood_dance", 0);
         // The key goes through i4.i_2.q0 with 120, the same helper that bounds title with 80 and
         // artist with 60 below.
@@ -81,7 +82,7 @@ public final class DancePlanLoader extends S3.i_2 implements Z3.e {
                 // onlyClean picks the moves filter: clean when true, all otherwise.
                 String moves = this.$onlyClean ? "clean" : "all";
                 String body = requestJson.put("moves", moves).toString();
-                a4.i_2.d(body, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
                 I.w_2 requestBuilder = new I.w_2();
                 requestBuilder.k("https://app.example/api/dance");
                 requestBuilder.g("x-nexamood-app", "android");
@@ -101,7 +102,7 @@ public final class DancePlanLoader extends S3.i_2 implements Z3.e {
                             JSONObject planJson = new JSONObject(responseBody.m()).optJSONObject("plan");
                             if (planJson != null) {
                                 plan = planJson.toString();
-                                a4.i_2.d(plan, "toString(...)");
+                                Intrinsics.checkNotNullExpressionValue(plan, "toString(...)");
                                 KeyIndex.saveKeyToIndex(sharedPreferences, cacheKey, plan);
                             }
                         }

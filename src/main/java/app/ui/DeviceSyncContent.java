@@ -19,6 +19,7 @@ import com.dalrivia.nexamood.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are final and only read in f, so the section an instance renders is fixed when
@@ -140,7 +141,7 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                     // k.u_2.j receives the composite key when composer.O holds, or when
                     // composer.P() does not compare equal to it. The call is skipped only when O
                     // is false and the stored value already matches.
-                    if (composer.O || !a4.i_2.a(composer.P(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKey)) {
                         k.u_2.j(compositeKey, composer, compositeKey, nodeSetter);
                     }
                     FileNames.materialize(0, materializerOf, new I.D0_2(composer), composer, 2058660585);
@@ -230,7 +231,7 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                             n0.h_2 setCompositionLocals = n0.i_2.d;
                             I.s_2.T(composer, setCompositionLocals, currentCompositionLocalScope2);
                             n0.h_2 nodeSetter2 = n0.i_2.f;
-                            if (composer.O || !a4.i_2.a(composer.P(), rowKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.P(), rowKey)) {
                                 k.u_2.j(rowKey, composer, rowKey, nodeSetter2);
                             }
                             FileNames.materialize(0, materializerOf2, new I.D0_2(composer), composer, 2058660585);
@@ -255,7 +256,7 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                             }
                             I.s_2.T(composer, setMeasurePolicy, columnPolicy);
                             I.s_2.T(composer, setCompositionLocals, currentCompositionLocalScope3);
-                            if (composer.O || !a4.i_2.a(composer.P(), columnKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.P(), columnKey)) {
                                 k.u_2.j(columnKey, composer, columnKey, nodeSetter2);
                             }
                             FileNames.materialize(0, materializerOf3, new I.D0_2(composer), composer, 2058660585);
@@ -263,7 +264,7 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                             // The device name gets the suffix " (this device)" when its id
                             // compares equal to the session's local id. For any other device an
                             // empty string is appended, leaving the name unchanged.
-                            y2_2.b(FileNames.concatTwo(presenceInfo.name, a4.i_2.a(deviceId, mainActivity.syncClient.getDeviceId()) ? " (this device)" : ""), null, 0L, 0L, null, z0.k_2.v, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                            y2_2.b(FileNames.concatTwo(presenceInfo.name, Intrinsics.areEqual(deviceId, mainActivity.syncClient.getDeviceId()) ? " (this device)" : ""), null, 0L, 0L, null, z0.k_2.v, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                             // An online device reads "open now". Otherwise DateUtils formats
                             // lastSeen relative to now, such as "5 minutes ago". " · in sync" is
                             // appended whenever mapMarkers contains this device's id.
@@ -274,7 +275,7 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                             // never offers HandoffAction(mainActivity, presenceInfo). The second
                             // button, built with the arguments swapped, appears on every row,
                             // including the local one.
-                            if (!a4.i_2.a(deviceId, mainActivity.syncClient.getDeviceId())) {
+                            if (!Intrinsics.areEqual(deviceId, mainActivity.syncClient.getDeviceId())) {
                                 G.c0_2.i(new HandoffAction(mainActivity, presenceInfo), null, false, null, null, null, null, null, null, ComposableSingletons.visualizerContinueOn, composer, 805306368, 510);
                             }
                             composer.t(false);
@@ -307,7 +308,7 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                         }
                         I.s_2.T(composer, n0.i_2.e, sessionRowPolicy);
                         I.s_2.T(composer, n0.i_2.d, currentCompositionLocalScope4);
-                        if (composer.O || !a4.i_2.a(composer.P(), sessionRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), sessionRowKey)) {
                             k.u_2.j(sessionRowKey, composer, sessionRowKey, nodeSetter);
                         }
                         FileNames.materialize(0, materializerOf4, new I.D0_2(composer), composer, 2058660585);
@@ -349,7 +350,7 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                         }
                         I.s_2.T(composer, n0.i_2.e, transferRowPolicy);
                         I.s_2.T(composer, n0.i_2.d, currentCompositionLocalScope5);
-                        if (composer.O || !a4.i_2.a(composer.P(), transferRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), transferRowKey)) {
                             k.u_2.j(transferRowKey, composer, transferRowKey, nodeSetter);
                         }
                         // Here the materializer is called directly through e, with the 2058660585
@@ -387,7 +388,7 @@ public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
                         }
                         I.s_2.T(composer, n0.i_2.e, remoteRowPolicy);
                         I.s_2.T(composer, n0.i_2.d, currentCompositionLocalScope6);
-                        if (composer.O || !a4.i_2.a(composer.P(), remoteRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), remoteRowKey)) {
                             k.u_2.j(remoteRowKey, composer, remoteRowKey, nodeSetter);
                         }
                         materializerOf6.e(new I.D0_2(composer), composer, 0);

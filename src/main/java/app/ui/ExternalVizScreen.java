@@ -14,6 +14,7 @@ import G.y2_2;
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.ExternalApps;
 import com.dalrivia.nexamood.player.ExternalViz;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives its two inputs through f; the activity given at construction is the only state it
@@ -72,7 +73,7 @@ public final class ExternalVizScreen extends a4.j_2 implements Z3.e {
             n0.h_2 setKeyHash = n0.i_2.f;
             // The key hash is written only when composer.O is set or composer.P() no longer equals
             // columnKey, so an unchanged key is not written again.
-            if (composer.O || !a4.i_2.a(composer.P(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnKey))) {
                 k.u_2.j(columnKey, composer, columnKey, setKeyHash);
             }
             C.o_2.q(0, columnContent, new I.D0_2(composer), composer, 2058660585);
@@ -95,7 +96,7 @@ public final class ExternalVizScreen extends a4.j_2 implements Z3.e {
             }
             I.s_2.T(composer, setMeasurePolicy, rowPolicy);
             I.s_2.T(composer, setLocals, rowLocals);
-            if (composer.O || !a4.i_2.a(composer.P(), Integer.valueOf(rowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKey))) {
                 k.u_2.j(rowKey, composer, rowKey, setKeyHash);
             }
             C.o_2.q(0, rowContent, new I.D0_2(composer), composer, 2058660585);
@@ -118,7 +119,7 @@ public final class ExternalVizScreen extends a4.j_2 implements Z3.e {
             }
             I.s_2.T(composer, setMeasurePolicy, labelPolicy);
             I.s_2.T(composer, setLocals, labelLocals);
-            if (composer.O || !a4.i_2.a(composer.P(), Integer.valueOf(labelKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(labelKey))) {
                 k.u_2.j(labelKey, composer, labelKey, setKeyHash);
             }
             C.o_2.q(0, labelContent, new I.D0_2(composer), composer, 2058660585);
@@ -197,7 +198,7 @@ public final class ExternalVizScreen extends a4.j_2 implements Z3.e {
             I.s_2.T(composer, n0.i_2.e, buttonRowPolicy);
             I.s_2.T(composer, n0.i_2.d, buttonRowLocals);
             n0.h_2 buttonRowKeyHash = n0.i_2.f;
-            if (composer.O || !a4.i_2.a(composer.P(), Integer.valueOf(buttonRowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(buttonRowKey))) {
                 k.u_2.j(buttonRowKey, composer, buttonRowKey, buttonRowKeyHash);
             }
             buttonRowContent.e(new I.D0_2(composer), composer, 0);

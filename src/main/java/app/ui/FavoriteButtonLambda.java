@@ -13,6 +13,7 @@ import com.dalrivia.nexamood.player.Track;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteButtonLambda extends a4.j_2 implements Z3.f_2 {
     public final int mode;
@@ -36,18 +37,18 @@ public final class FavoriteButtonLambda extends a4.j_2 implements Z3.f_2 {
                 v.T_2 $this$TextButton = (v.T_2) obj;
                 I.q_2 $composer = (I.q_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                a4.i_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // With mask 81 (64+16+1), a $changed of 18 gives 16. If $composer.G() then returns
                 // true, nothing is drawn and only $composer.U() runs; any other combination draws
                 // the label.
                 if ((($changed & 81) == 16 && $composer.G()) == false) {
                     Library library = mainActivity.library;
-                    // If the library is not yet set, the branch calls a4.i_2.h with "lib" and
+                    // If the library is not yet set, the branch calls Intrinsics.throwUninitializedPropertyAccessException with "lib" and
                     // throws instead of drawing.
                     if (library != null) {
                         G.y2_2.b(library.isOffline(track.getId()) ? "Saved" : "Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     } else {
-                        a4.i_2.h("lib");
+                        Intrinsics.throwUninitializedPropertyAccessException("lib");
                         throw null;
                     }
                 } else {
@@ -59,11 +60,11 @@ public final class FavoriteButtonLambda extends a4.j_2 implements Z3.f_2 {
                 v.T_2 $this$Button = (v.T_2) obj;
                 I.q_2 $composer2 = (I.q_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                a4.i_2.e($this$Button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$TextButton");
                 if ((($changed2 & 81) == 16 && $composer2.G()) == false) {
                     Iterable $this$any$iv = (List) mainActivity.favoriteTracks.getValue();
                     boolean any = false;
-                    // Tracks are matched by getId() through a4.i_2.a, not by object identity, so a
+                    // Tracks are matched by getId() through Intrinsics.areEqual, not by object identity, so a
                     // different Track object with the same id still counts. An empty collection
                     // skips the loop and leaves any false.
                     if (!($this$any$iv instanceof Collection) || !((Collection) $this$any$iv).isEmpty()) {
@@ -73,7 +74,7 @@ public final class FavoriteButtonLambda extends a4.j_2 implements Z3.f_2 {
                                 break;
                             }
                             String id = ((Track) it.next()).getId();
-                            if (a4.i_2.a(id, track.getId())) {
+                            if (Intrinsics.areEqual(id, track.getId())) {
                                 any = true;
                                 break;
                             }

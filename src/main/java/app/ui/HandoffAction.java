@@ -9,6 +9,7 @@ import app.core.ActivityTask;
 
 import com.dalrivia.nexamood.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class HandoffAction extends a4.j_2 implements Z3.a_2 {
@@ -57,12 +58,12 @@ public final class HandoffAction extends a4.j_2 implements Z3.a_2 {
                         SyncClient room = mainActivity.syncClient;
                         String targetId = presenceInfo.id;
                         room.getClass();
-                        a4.i_2.e(targetId, "to");
+                        Intrinsics.checkNotNullParameter(targetId, "to");
 
                         // The message carries type "handoff", the target id under "to" and the
                         // whole state object.
                         JSONObject message = new JSONObject().put("t", "handoff").put("to", targetId).put("state", state);
-                        a4.i_2.d(message, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "put(...)");
 
                         if (!room.sendMessage(message)) {
                             mainActivity.showMessage("Offline. Saved; tap Continue here on the other device.");
@@ -78,7 +79,7 @@ public final class HandoffAction extends a4.j_2 implements Z3.a_2 {
                     // isSelf is true when the target id equals this device's id from
                     // syncRoom().getDeviceId(); the comparison and the ActivityTask creation happen
                     // on the calling thread.
-                    boolean isSelf = a4.i_2.a(targetId, mainActivity.syncClient.getDeviceId());
+                    boolean isSelf = Intrinsics.areEqual(targetId, mainActivity.syncClient.getDeviceId());
                     mainActivity.postToBackground(new ActivityTask(1, mainActivity, presenceInfo, isSelf));
 
                     return unit;

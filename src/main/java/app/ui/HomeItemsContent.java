@@ -11,6 +11,7 @@ package app.ui;
 import com.dalrivia.nexamood.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.LambdaFactory;
 import material.Button;
 import material.TextComposables;
@@ -47,7 +48,7 @@ public final class HomeItemsContent extends jvm.Lambda implements functions.Func
                 lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) obj;
                 compose.Composer composer = (compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is emitted when the flag test fails or the composer isn't skipping;
                 // otherwise the previous output for this item is kept.
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
@@ -80,7 +81,7 @@ public final class HomeItemsContent extends jvm.Lambda implements functions.Func
                     node.KeyHashSetter source = node.NodeSetters.setKeyHash;
                     // The key hash is written when inserting or when it differs from the
                     // remembered value, so an unchanged hash costs no update.
-                    if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, source);
                     }
                     // Runs the materialized modifier content first; the children below then go
@@ -100,7 +101,7 @@ public final class HomeItemsContent extends jvm.Lambda implements functions.Func
                 lazy.LazyItemScope lazyItemScope2 = (lazy.LazyItemScope) obj;
                 compose.Composer composer2 = (compose.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
                     TextComposables.text("Music", androidx.compose.foundation.layout.a_2.k(ui.BaseModifier.INSTANCE, 0.0f, 14, 0.0f, 0.0f, 13), 0L, units.TextUnits.sp(26), null, text.FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199734, 0, 131028);
                     TextComposables.text("Tap a station and it plays. Or pick any album. No sign-up.", null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
@@ -120,7 +121,7 @@ public final class HomeItemsContent extends jvm.Lambda implements functions.Func
                 lazy.LazyItemScope lazyItemScope3 = (lazy.LazyItemScope) obj;
                 compose.Composer composer3 = (compose.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue3 & 81) != 16 || !composer3.getSkipping()) {
                     // Emitted before the section header, so the notice appears above it.
                     TextComposables.text("Your PC music library is offline right now, so here is free radio that works anywhere. Your library songs come back when the PC is on.", androidx.compose.foundation.layout.a_2.k(ui.BaseModifier.INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13), this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 54, 0, 131064);

@@ -8,6 +8,7 @@ package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexSectionContent extends jvm.Lambda implements functions.Function3 {
     public final MainActivity activity;
@@ -24,7 +25,7 @@ public final class IndexSectionContent extends jvm.Lambda implements functions.F
         lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) obj;
         compose.Composer composer = (compose.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        jvm.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             MainActivity.ModesScreen(this.activity, this.index, composer, 72);
         } else {

@@ -5,6 +5,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeepScreenOnEffect extends a4.j_2 implements Z3.c_2 {
     public final int mode;
@@ -23,12 +24,12 @@ public final class KeepScreenOnEffect extends a4.j_2 implements Z3.c_2 {
         // checked, never read.
         switch (this.mode) {
             case 0:
-                a4.i_2.e((I.J_2) $this$DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((I.J_2) $this$DisposableEffect, "$this$DisposableEffect");
                 view = this.view;
                 view.setKeepScreenOn(true);
                 return new KeepScreenOn(view, 0);
             default:
-                a4.i_2.e((I.J_2) $this$DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((I.J_2) $this$DisposableEffect, "$this$DisposableEffect");
                 view = this.view;
                 view.setKeepScreenOn(true);
                 return new KeepScreenOn(view, 1);

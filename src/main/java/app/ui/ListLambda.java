@@ -9,6 +9,7 @@ package app.ui;
 import com.dalrivia.nexamood.player.Track;
 import com.dalrivia.nexamood.player.VizTap;
 
+import kotlin.jvm.internal.Intrinsics;
 import x.w_2;
 import x.b_2;
 
@@ -58,38 +59,38 @@ public final class ListLambda extends a4.j_2 implements Z3.c_2 {
         if (mode != 0) {
             if (mode != 1) {
                 if (mode == 2) {
-                    a4.i_2.e((w_2) obj, "$this$item");
+                    Intrinsics.checkNotNullParameter((w_2) obj, "$this$item");
                     // Modes 2 through 7 all return a new b_2 built from the same p3.d_2.c(w_2.b)
                     // value; the receiver is only checked, not read.
                     return new b_2(p3.d_2.c(w_2.b));
                 }
                 if (mode == 3) {
-                    a4.i_2.e((w_2) obj, "$this$item");
+                    Intrinsics.checkNotNullParameter((w_2) obj, "$this$item");
                     return new b_2(p3.d_2.c(w_2.b));
                 }
                 if (mode == 4) {
-                    a4.i_2.e((w_2) obj, "$this$item");
+                    Intrinsics.checkNotNullParameter((w_2) obj, "$this$item");
                     return new b_2(p3.d_2.c(w_2.b));
                 }
                 if (mode == 5) {
-                    a4.i_2.e((w_2) obj, "$this$item");
+                    Intrinsics.checkNotNullParameter((w_2) obj, "$this$item");
                     return new b_2(p3.d_2.c(w_2.b));
                 }
                 if (mode == 6) {
-                    a4.i_2.e((w_2) obj, "$this$item");
+                    Intrinsics.checkNotNullParameter((w_2) obj, "$this$item");
                     return new b_2(p3.d_2.c(w_2.b));
                 }
                 if (mode != 7) {
                     // VIZ_ENABLE_A, VIZ_ENABLE_B and VIZ_ENABLE_C (modes 8, 10 and 11) each enable
                     // VizTap and differ only in the index given to VizTapStopper: 0, 1 and 2.
                     if (mode == 8) {
-                        a4.i_2.e((I.J_2) obj, "$this$DisposableEffect");
+                        Intrinsics.checkNotNullParameter((I.J_2) obj, "$this$DisposableEffect");
                         VizTap.INSTANCE.setEnabled(true);
                         return new VizTapStopper(0);
                     }
                     if (mode == 9) {
                         String m = (String) obj;
-                        a4.i_2.e(m, "m");
+                        Intrinsics.checkNotNullParameter(m, "m");
                         kotlin.jvm.functions.Function1 cb = AppUpdater.onStatusChanged;
                         // If no status callback is registered, the message is dropped without
                         // error.
@@ -99,26 +100,26 @@ public final class ListLambda extends a4.j_2 implements Z3.c_2 {
                         return M3.k_2.a;
                     }
                     if (mode == 10) {
-                        a4.i_2.e((I.J_2) obj, "$this$DisposableEffect");
+                        Intrinsics.checkNotNullParameter((I.J_2) obj, "$this$DisposableEffect");
                         VizTap.INSTANCE.setEnabled(true);
                         return new VizTapStopper(1);
                     }
                     // Mode 11 and any mode above it reach this fallback.
-                    a4.i_2.e((I.J_2) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((I.J_2) obj, "$this$DisposableEffect");
                     VizTap.INSTANCE.setEnabled(true);
                     return new VizTapStopper(2);
                 }
-                a4.i_2.e((w_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((w_2) obj, "$this$item");
                 return new b_2(p3.d_2.c(w_2.b));
             }
             String it2 = (String) obj;
-            a4.i_2.e(it2, "it");
+            Intrinsics.checkNotNullParameter(it2, "it");
             // The string is passed to i4.i_2.q0 with 1 as the first argument, and that result is
             // returned as is.
             return i4.i_2.q0(1, it2);
         }
         Track it = (Track) obj;
-        a4.i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getTitle();
     }
 }

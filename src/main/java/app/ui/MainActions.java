@@ -10,6 +10,7 @@ import app.nexa.task.DispatchRunnable;
 
 import com.dalrivia.nexamood.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class MainActions extends a4.j_2 implements Z3.a_2 {
@@ -38,8 +39,8 @@ public final class MainActions extends a4.j_2 implements Z3.a_2 {
                     String code = (String) inputState.getValue();
                     String name = MainActivity.deviceDescription(activity);
                     room.getClass();
-                    a4.i_2.e(code, "code");
-                    a4.i_2.e(name, "name");
+                    Intrinsics.checkNotNullParameter(code, "code");
+                    Intrinsics.checkNotNullParameter(name, "name");
                     // postRequest sends the code and device name to /pair/claim and its result
                     // goes to savePairing with the same name; connect and the UI callback run only
                     // after that, so a thrown error skips them.

@@ -13,6 +13,7 @@ import G.y2_2;
 import com.dalrivia.nexamood.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable bodies for the Dance Bot item and the player buttons;
 // lambdaVersion selects which one is rendered.
@@ -45,7 +46,7 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                 x.l_2 item = (x.l_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                a4.i_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Masking with 81 keeps bits 1, 16 and 64. Only the pattern 16, together with
                 // composer.G() returning true, takes the short path to composer.U() and emits
                 // nothing. For example, flags 16 or 18 mask to 16, while 0 or 80 always render.
@@ -88,9 +89,9 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                     I.s_2.T(composer, localsUpdate, rememberContext);
                     n0.h_2 hashUpdate = n0.i_2.f;
                     // The hash update runs when composer.O is true or when composer.P() fails the
-                    // a4.i_2.a check against max. For that reason it must stay after the snapshot
+                    // Intrinsics.areEqual check against max. For that reason it must stay after the snapshot
                     // taken into max.
-                    if (composer.O || !a4.i_2.a(composer.P(), max)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), max)) {
                         k.u_2.j(max, composer, max, hashUpdate);
                     }
                     C.o_2.q(0, composableLambda, new I.D0_2(composer), composer, 2058660585);
@@ -129,7 +130,7 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                     }
                     I.s_2.T(composer, policyUpdate, columnOf2);
                     I.s_2.T(composer, localsUpdate, rememberContext2);
-                    if (composer.O || !a4.i_2.a(composer.P(), max2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), max2)) {
                         k.u_2.j(max2, composer, max2, hashUpdate);
                     }
                     C.o_2.q(0, composableLambda2, new I.D0_2(composer), composer, 2058660585);
@@ -137,7 +138,7 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                     composer.Z(500536135);
                     // Emits one control per entry of VisualizerCatalog.AVATAR_OPTIONS, in list
                     // order. The entry's r string is both compared against botStyleState's current
-                    // value through a4.i_2.a and handed to ActivityCommand with tag 9, so the
+                    // value through Intrinsics.areEqual and handed to ActivityCommand with tag 9, so the
                     // selection test and the callback use the same string. The entry's s string
                     // goes to OpenInItemContent with tag 11. An empty list yields a row with no
                     // controls.
@@ -145,7 +146,7 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                         String str = (String) avatar.r;
                         String str2 = (String) avatar.s;
                         int stable = MainActivity.stable;
-                        G.V_2.c(a4.i_2.a((String) mainActivity.botStyleState.getValue(), str), new ActivityCommand(mainActivity, str, 9), Q.f_2.b(composer, 2046718761, OpenInItemContentKt.itemTextContent(str2, 11)), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        G.V_2.c(Intrinsics.areEqual((String) mainActivity.botStyleState.getValue(), str), new ActivityCommand(mainActivity, str, 9), Q.f_2.b(composer, 2046718761, OpenInItemContentKt.itemTextContent(str2, 11)), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     // Placed after the loop so every avatar is emitted before these calls. The
                     // toggle row that follows starts its own sequence with fresh snapshots in max3
@@ -178,7 +179,7 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                     I.s_2.T(composer, n0.i_2.e, columnOf3);
                     I.s_2.T(composer, n0.i_2.d, rememberContext3);
                     n0.h_2 hashUpdate3 = n0.i_2.f;
-                    if (composer.O || !a4.i_2.a(composer.P(), max3)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), max3)) {
                         k.u_2.j(max3, composer, max3, hashUpdate3);
                     }
                     C.o_2.q(0, composableLambda3, new I.D0_2(composer), composer, 2058660585);
@@ -202,7 +203,7 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                 U.o_2 m2 = (U.o_2) obj;
                 I.q_2 composer2 = (I.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                a4.i_2.e(m2, "m");
+                Intrinsics.checkNotNullParameter(m2, "m");
                 // When the caller left the bits of mask 14 clear, composer.g(m2) adds 4 if it
                 // returns true or 2 if it returns false. Example: incoming 0 with g false gives 2,
                 // and 2 & 91 is 2, not 18, so the body runs.
@@ -246,7 +247,7 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                         I.s_2.T(composer2, n0.i_2.e, rememberBoxMeasurePolicy);
                         I.s_2.T(composer2, n0.i_2.d, rememberContext4);
                         n0.h_2 hashUpdate4 = n0.i_2.f;
-                        if (composer2.O || !a4.i_2.a(composer2.P(), max4)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.P(), max4)) {
                             k.u_2.j(max4, composer2, max4, hashUpdate4);
                         }
                         // Unlike the other blocks, this content lambda is invoked directly with
@@ -266,7 +267,7 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                 v.T_2 OutlinedButton = (v.T_2) obj;
                 I.q_2 composer3 = (I.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                a4.i_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((intValue3 & 81) == 16 && composer3.G()) {
                     composer3.U();
                 } else {
@@ -282,7 +283,7 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                 v.T_2 OutlinedButton2 = (v.T_2) obj;
                 I.q_2 composer4 = (I.q_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                a4.i_2.e(OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if ((intValue4 & 81) == 16 && composer4.G()) {
                     composer4.U();
                 } else {
@@ -298,7 +299,7 @@ public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
                 v.T_2 OutlinedButton4 = (v.T_2) obj;
                 I.q_2 composer5 = (I.q_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                a4.i_2.e(OutlinedButton4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton4, "$this$OutlinedButton");
                 if ((intValue6 & 81) == 16 && composer5.G()) {
                     composer5.U();
                 } else {

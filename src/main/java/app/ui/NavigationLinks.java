@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavigationLinks {
 
@@ -38,7 +39,7 @@ public abstract class NavigationLinks {
             }
         }
         String result = sb.toString();
-        a4.i_2.d(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         // Truncation happens after filtering, so the 80 counts only the kept characters.
         return i4.i_2.q0(80, result);
     }
@@ -48,8 +49,8 @@ public abstract class NavigationLinks {
         // The body sits in a try so that the checked exception URLEncoder.encode declares can
         // leave through rethrow without a throws clause on this method.
         try {
-            a4.i_2.e(str, "app");
-            a4.i_2.e(label, "typed");
+            Intrinsics.checkNotNullParameter(str, "app");
+            Intrinsics.checkNotNullParameter(label, "typed");
 
             // Coordinates are used only when they are valid and not 0,0
             int i = 0;
@@ -85,13 +86,13 @@ public abstract class NavigationLinks {
                     if (i != 0) {
                         uri = C.o_2.y("waze://?ll=", coords, "&navigate=yes");
                     } else {
-                        a4.i_2.b(label2);
+                        Intrinsics.checkNotNull(label2);
                         uri = label2.length() > 0 ? "waze://?q=" + label2 + "&navigate=yes" : "waze://";
                     }
                     if (i != 0) {
                         fallbackUrl = "https://waze.com/ul?ll=" + coords + "&navigate=yes";
                     } else {
-                        a4.i_2.b(label2);
+                        Intrinsics.checkNotNull(label2);
                         fallbackUrl = label2.length() > 0 ? "https://waze.com/ul?q=" + label2 + "&navigate=yes" : "https://waze.com/ul";
                     }
                     launch = new Launch(uri, "com.waze", fallbackUrl);
@@ -106,13 +107,13 @@ public abstract class NavigationLinks {
                     if (i != 0) {
                         uri = C.o_2.y("google.navigation:q=", coords, "&mode=d");
                     } else {
-                        a4.i_2.b(label2);
+                        Intrinsics.checkNotNull(label2);
                         uri = label2.length() > 0 ? "google.navigation:q=" + label2 : "geo:0,0?q=";
                     }
                     if (i != 0) {
                         pkg = "https://www.google.com/maps/dir/?api=1&travelmode=driving&destination=" + coords;
                     } else {
-                        a4.i_2.b(label2);
+                        Intrinsics.checkNotNull(label2);
                         pkg = label2.length() > 0 ? "https://www.google.com/maps/dir/?api=1&travelmode=driving&destination=" + label2 : "https://www.google.com/maps";
                     }
                     launch = new Launch(uri, "com.google.android.apps.maps", pkg);

@@ -8,6 +8,7 @@ import G.y2_2;
 
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.ExternalApps;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenAppLabel extends a4.j_2 implements Z3.f_2 {
     public final MainActivity activity;
@@ -22,7 +23,7 @@ public final class OpenAppLabel extends a4.j_2 implements Z3.f_2 {
         v.T_2 rowScope = (v.T_2) obj;
         I.q_2 composer = (I.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        a4.i_2.e(rowScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         if ((changed & 81) == 16 && composer.G()) {
             composer.U();
         } else {

@@ -10,6 +10,7 @@ package app.ui;
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.Library;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class PeriodicTicker implements Runnable {
@@ -50,7 +51,7 @@ public final class PeriodicTicker implements Runnable {
                         // sending.
                         JSONObject message = new JSONObject().put("t", "beat").put("id", mediaId).put("positionMs", positionMs)
                                 .put("at", System.currentTimeMillis() + session.clockOffsetMs).put("playing", playing);
-                        a4.i_2.d(message, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "put(...)");
                         session.sendMessage(message);
                         activity.mainHandler.postDelayed(this, 4000L);
                     }
@@ -78,10 +79,10 @@ public final class PeriodicTicker implements Runnable {
                         // stored under that id.
                         if (mediaId != null && durationState.j() > 0L && !player.X0()) {
                             Library library = activity.library;
-                            // lib must be set before this mode runs, or a4.i_2.h is called and the
+                            // lib must be set before this mode runs, or Intrinsics.throwUninitializedPropertyAccessException is called and the
                             // run fails.
                             if (library == null) {
-                                a4.i_2.h("lib");
+                                Intrinsics.throwUninitializedPropertyAccessException("lib");
                                 throw null;
                             }
                             library.saveResume(mediaId, positionState.j(), durationState.j());

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PresenceInfo {
     public final String id;
     public final String name;
@@ -26,12 +28,12 @@ public final class PresenceInfo {
             return false;
         }
         PresenceInfo otherInfo = (PresenceInfo) other;
-        if (!a4.i_2.a(this.id, otherInfo.id)) {
+        if (!Intrinsics.areEqual(this.id, otherInfo.id)) {
             return false;
         }
         String str = this.name;
         String str2 = otherInfo.name;
-        if (!a4.i_2.a(str, str2) || this.online != otherInfo.online || this.lastSeen != otherInfo.lastSeen) {
+        if (!Intrinsics.areEqual(str, str2) || this.online != otherInfo.online || this.lastSeen != otherInfo.lastSeen) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ package app.ui;
 
 import app.core.FileNames;
 import com.dalrivia.nexamood.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestSubmitHandler extends a4.j_2 implements Z3.a_2 {
     public final RequestResult requestState;
@@ -41,7 +42,7 @@ public final class RequestSubmitHandler extends a4.j_2 implements Z3.a_2 {
         boolean duplicate = requestResult.duplicate;
         if (!ok) {
             String error = requestResult.error;
-            a4.i_2.e(error, "e");
+            Intrinsics.checkNotNullParameter(error, "e");
             // Only the four listed codes get their own text; any other code, including an empty
             // one, gets the default connection message.
             switch (error) {
@@ -73,9 +74,9 @@ public final class RequestSubmitHandler extends a4.j_2 implements Z3.a_2 {
                 }
                 String statusLabel = status.equals("added") ? "Added" : status.equals("not_available") ? "Not available" : "Requested";
                 message = FileNames.concatThree("You already asked for this: ", statusLabel, ".");
-            } else if (a4.i_2.a(reviewItem != null ? reviewItem.status : null, "added")) {
+            } else if (Intrinsics.areEqual(reviewItem != null ? reviewItem.status : null, "added")) {
                 MatchResult matchResult = reviewItem.match;
-                message = FileNames.concatThree("Added! It's already available from ", a4.i_2.a(matchResult != null ? matchResult.source : null, "archive") ? "the Internet Archive (Creative Commons)" : "your music library", ".");
+                message = FileNames.concatThree("Added! It's already available from ", Intrinsics.areEqual(matchResult != null ? matchResult.source : null, "archive") ? "the Internet Archive (Creative Commons)" : "your music library", ".");
             } else {
                 message = "Request sent. It shows under My requests as Requested until it is reviewed.";
             }

@@ -17,6 +17,7 @@ import com.dalrivia.nexamood.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestsScreen extends a4.j_2 implements Z3.e {
     /**
@@ -95,7 +96,7 @@ public final class RequestsScreen extends a4.j_2 implements Z3.e {
             I.s_2.T(composer, n0.i_2.e, columnPolicy);
             I.s_2.T(composer, n0.i_2.d, columnLocals);
             n0.h_2 setKey = n0.i_2.f;
-            if (composer.O || !a4.i_2.a(composer.P(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnKey))) {
                 k.u_2.j(columnKey, composer, columnKey, setKey);
             }
 
@@ -208,7 +209,7 @@ public final class RequestsScreen extends a4.j_2 implements Z3.e {
                     String status = reviewItem.status;
                     // Three fixed colour values are picked by status: one for "added", one for
                     // "not_available", and a third for every other status, including unknown ones.
-                    long statusColor = a0.B_2.c(a4.i_2.a(status, "added") ? 4286447536L : a4.i_2.a(status, "not_available") ? 4294941352L : 4294956153L);
+                    long statusColor = a0.B_2.c(Intrinsics.areEqual(status, "added") ? 4286447536L : Intrinsics.areEqual(status, "not_available") ? 4294941352L : 4294956153L);
                     U.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillWidth, AppThemes.getSelectedTheme().second, B.e.a(12)), 10);
                     U.f_2 centerVertically = U.b_2.w;
                     // Row: request details on the left, status and match button on the right.
@@ -237,7 +238,7 @@ public final class RequestsScreen extends a4.j_2 implements Z3.e {
                     n0.h_2 setLocals = n0.i_2.d;
                     I.s_2.T(composer, setLocals, rowLocals);
                     n0.h_2 setItemKey = n0.i_2.f;
-                    if (composer.O || !a4.i_2.a(composer.P(), Integer.valueOf(rowKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKey))) {
                         k.u_2.j(rowKey, composer, rowKey, setItemKey);
                     }
                     FileNames.materialize(0, rowContent, new I.D0_2(composer), composer, 2058660585);
@@ -262,7 +263,7 @@ public final class RequestsScreen extends a4.j_2 implements Z3.e {
                     }
                     I.s_2.T(composer, setPolicy, detailsPolicy);
                     I.s_2.T(composer, setLocals, detailsLocals);
-                    if (composer.O || !a4.i_2.a(composer.P(), Integer.valueOf(detailsKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(detailsKey))) {
                         k.u_2.j(detailsKey, composer, detailsKey, setItemKey);
                     }
                     FileNames.materialize(0, detailsContent, new I.D0_2(composer), composer, 2058660585);
@@ -273,12 +274,12 @@ public final class RequestsScreen extends a4.j_2 implements Z3.e {
                         y2_2.b(reviewItem.note, null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.t(false);
-                    boolean added = a4.i_2.a(status, "added");
+                    boolean added = Intrinsics.areEqual(status, "added");
                     MatchResult matchResult = reviewItem.match;
                     // An "added" status with a match names its source: "archive" means Internet
                     // Archive, any other source the music library. "requested" gives a fixed text;
                     // "added" without a match, "not_available" and other statuses give null.
-                    String foundText = (added && matchResult != null) ? "Found in ".concat(a4.i_2.a(matchResult.source, "archive") ? "Internet Archive (Creative Commons)" : "your music library") : a4.i_2.a(status, "requested") ? "Saved for review." : null;
+                    String foundText = (added && matchResult != null) ? "Found in ".concat(Intrinsics.areEqual(matchResult.source, "archive") ? "Internet Archive (Creative Commons)" : "your music library") : Intrinsics.areEqual(status, "requested") ? "Saved for review." : null;
                     String review = reviewItem.review;
                     if (review.length() <= 0) {
                         review = null;
@@ -292,7 +293,7 @@ public final class RequestsScreen extends a4.j_2 implements Z3.e {
                     }
                     k.u_2.m(composer, false, false, true, false);
                     composer.t(false);
-                    a4.i_2.e(status, "s");
+                    Intrinsics.checkNotNullParameter(status, "s");
                     // Any status other than "added" or "not_available" is labelled Requested,
                     // matching the third colour chosen above.
                     String statusLabel = status.equals("added") ? "Added" : status.equals("not_available") ? "Not available" : "Requested";

@@ -10,6 +10,7 @@ package app.ui;
 import com.dalrivia.nexamood.MainActivity;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendRequestLambda extends a4.j_2 implements Z3.a_2 {
 
@@ -90,7 +91,7 @@ public final class SendRequestLambda extends a4.j_2 implements Z3.a_2 {
 
             String oldKey = holder.t;
             String key = (String) label;
-            if (!a4.i_2.a(oldKey, key)) {
+            if (!Intrinsics.areEqual(oldKey, key)) {
                 changed = true;
                 holder.t = key;
             }

@@ -14,6 +14,7 @@ import com.dalrivia.nexamood.player.ExternalApps;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.LambdaFactory;
 import material.Button;
 
@@ -46,7 +47,7 @@ public final class ServiceLinkContent extends jvm.Lambda implements functions.Fu
                 lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) obj;
                 compose.Composer composer = (compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     // When access is already granted, the item emits nothing.
                     if (!ExternalApps.INSTANCE.hasAccess(mainActivity)) {
@@ -60,9 +61,9 @@ public final class ServiceLinkContent extends jvm.Lambda implements functions.Fu
                 foundation.ContentScope cardScope = (foundation.ContentScope) obj;
                 compose.Composer composer2 = (compose.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(cardScope, "$this$AcctCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$AcctCard");
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
-                    jvm.Intrinsics.checkNotNullParameter(mainActivity, "c");
+                    Intrinsics.checkNotNullParameter(mainActivity, "c");
                     // A stored refresh token counts as linked and takes precedence over any client
                     // id.
                     if (mainActivity.getSharedPreferences("nexamood_spotify", 0).getString("refresh", null) != null) {
@@ -95,7 +96,7 @@ public final class ServiceLinkContent extends jvm.Lambda implements functions.Fu
                 lazy.LazyItemScope lazyItemScope2 = (lazy.LazyItemScope) obj;
                 compose.Composer composer3 = (compose.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue3 & 81) != 16 || !composer3.getSkipping()) {
                     int i = MainActivity.LOG_SOURCE_ID;
                     // Status is chosen in order. A premium account under "spotify" gives the
@@ -107,7 +108,7 @@ public final class ServiceLinkContent extends jvm.Lambda implements functions.Fu
                     if (account != null && account.getPremium()) {
                         str = "Linked · Premium: plays first";
                     } else {
-                        jvm.Intrinsics.checkNotNullParameter(mainActivity2, "c");
+                        Intrinsics.checkNotNullParameter(mainActivity2, "c");
                         if (mainActivity2.getSharedPreferences("nexamood_spotify", 0).getString("refresh", null) != null) {
                             str = "Linked · Free: plays in the Spotify app (with its ads)";
                         } else {

@@ -7,6 +7,7 @@
 package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsToggleCallback extends a4.j_2 implements Z3.c_2 {
 
@@ -29,7 +30,7 @@ public final class SettingsToggleCallback extends a4.j_2 implements Z3.c_2 {
             case 0:
                 // Remember the destination and open it in the chosen maps app.
                 String app = (String) obj;
-                a4.i_2.e(app, "app");
+                Intrinsics.checkNotNullParameter(app, "app");
                 // The saved destination and the intent both read the same state value, so the
                 // remembered destination is exactly the one opened. Mode 0 is a private
                 // preferences file, and apply() writes in the background.
@@ -44,7 +45,7 @@ public final class SettingsToggleCallback extends a4.j_2 implements Z3.c_2 {
                 // The state is set before the value is saved, so the switch shows the new value at
                 // once. The other Boolean branches use the same order.
                 state.setValue(Boolean.valueOf(booleanValue));
-                a4.i_2.e(mainActivity, "c");
+                Intrinsics.checkNotNullParameter(mainActivity, "c");
                 mainActivity.getSharedPreferences("nexamood_update", 0).edit().putBoolean("wifiOnly", booleanValue).apply();
                 break;
             case 2:

@@ -12,6 +12,7 @@ import G.y2_2;
 
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.Show;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowCard extends a4.j_2 implements Z3.f_2 {
     /**
@@ -48,7 +49,7 @@ public final class ShowCard extends a4.j_2 implements Z3.f_2 {
                 v.t tVar = (v.t) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.i_2.e(tVar, "$this$Card");
+                Intrinsics.checkNotNullParameter(tVar, "$this$Card");
                 // The body is skipped only when the third argument masked with 81 equals 16 and
                 // composer.G() is true; 16 & 81 = 16 qualifies, while 17 & 81 = 17 always builds.
                 if ((changed & 81) == 16 && composer.G()) {
@@ -83,7 +84,7 @@ public final class ShowCard extends a4.j_2 implements Z3.f_2 {
                     n0.h_2 setLocals = n0.i_2.d;
                     I.s_2.T(composer, setLocals, rowLocals);
                     n0.h_2 setKeyHash = n0.i_2.f;
-                    if (composer.O || !a4.i_2.a(composer.P(), Integer.valueOf(rowKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKey))) {
                         k.u_2.j(rowKey, composer, rowKey, setKeyHash);
                     }
                     C.o_2.q(0, rowContent, new I.D0_2(composer), composer, 2058660585);
@@ -106,7 +107,7 @@ public final class ShowCard extends a4.j_2 implements Z3.f_2 {
                     }
                     I.s_2.T(composer, setMeasurePolicy, columnPolicy);
                     I.s_2.T(composer, setLocals, columnLocals);
-                    if (composer.O || !a4.i_2.a(composer.P(), Integer.valueOf(columnKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnKey))) {
                         k.u_2.j(columnKey, composer, columnKey, setKeyHash);
                     }
                     C.o_2.q(0, columnContent, new I.D0_2(composer), composer, 2058660585);

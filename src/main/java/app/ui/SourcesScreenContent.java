@@ -22,6 +22,7 @@ import com.dalrivia.nexamood.player.Track;
 import com.dalrivia.nexamood.player.Voice;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content blocks for the player, sources and library screens, picked by index.
 public final class SourcesScreenContent extends a4.Lambda implements Z3.Function3 {
@@ -66,7 +67,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 v.T_2 AcctCard = (v.T_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(AcctCard, "$this$AcctCard");
+                Intrinsics.checkNotNullParameter(AcctCard, "$this$AcctCard");
                 // 81 tests bits 0, 4 and 6. The result equals 16 only when bit 4 is set and the
                 // other two are clear. Only in that case, and only if composer.G() also returns
                 // true, is composer.U() called instead of emitting the button. Every simple block
@@ -84,7 +85,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -103,7 +104,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -116,7 +117,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -130,7 +131,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -142,7 +143,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -154,7 +155,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -169,7 +170,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -187,7 +188,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -201,7 +202,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -214,7 +215,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 U.o_2 m = (U.o_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 // If bits 1 to 3 of changed are all clear, 4 or 2 is ORed in first, depending on
                 // composer.g(m). The result is then masked with 91 and compared with 18. For
                 // example, changed 16 with composer.g false gives 18, so when composer.G() also
@@ -256,7 +257,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     // k.u_2.j is called only when composer.O is true or the value returned by
                     // composer.P() differs from columnHash. Repeat passes with an unchanged hash
                     // therefore skip the call.
-                    if (composer.O || !a4.Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHash))) {
                         k.u_2.j(columnHash, composer, columnHash, setCompositeHash);
                     }
                     // The column's content lambda is called here, before any child is emitted.
@@ -288,7 +289,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     }
                     I.s_2.T(composer, n0.i_2.e, boxPolicy);
                     I.s_2.T(composer, n0.i_2.d, boxLocals);
-                    if (composer.O || !a4.Intrinsics.areEqual(composer.P(), Integer.valueOf(boxHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(boxHash))) {
                         k.u_2.j(boxHash, composer, boxHash, setCompositeHash);
                     }
                     FileNames.composeContent(0, boxContent, new I.D0_2(composer), composer, 2058660585);
@@ -327,7 +328,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     }
                     I.s_2.T(composer, n0.i_2.e, controlsPolicy);
                     I.s_2.T(composer, n0.i_2.d, controlsLocals);
-                    if (composer.O || !a4.Intrinsics.areEqual(composer.P(), Integer.valueOf(controlsHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(controlsHash))) {
                         k.u_2.j(controlsHash, composer, controlsHash, setCompositeHash);
                     }
                     FileNames.composeContent(0, controlsContent, new I.D0_2(composer), composer, 2058660585);
@@ -346,7 +347,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 v.r_2 BoxWithConstraints = (v.r_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(BoxWithConstraints, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 // This is the same mask test as in case 10. Here the ternary is written the other
                 // way round, with 2 when composer.g is false and changedFlag (4) when it is true,
                 // so the outcome is identical.
@@ -422,7 +423,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                         I.s_2.T(composer, n0.i_2.e, rowPolicy);
                         I.s_2.T(composer, n0.i_2.d, rowLocals);
                         n0.h_2 setCompositeHash = n0.i_2.f;
-                        if (composer.O || !a4.Intrinsics.areEqual(composer.P(), Integer.valueOf(rowHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowHash))) {
                             k.u_2.j(rowHash, composer, rowHash, setCompositeHash);
                         }
                         FileNames.composeContent(0, rowContent, new I.D0_2(composer), composer, 2058660585);
@@ -460,7 +461,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                         I.s_2.T(composer, n0.i_2.e, columnPolicy);
                         I.s_2.T(composer, n0.i_2.d, columnLocals);
                         n0.h_2 setCompositeHash = n0.i_2.f;
-                        if (composer.O || !a4.Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHash))) {
                             k.u_2.j(columnHash, composer, columnHash, setCompositeHash);
                         }
                         FileNames.composeContent(0, columnContent, new I.D0_2(composer), composer, 2058660585);
@@ -481,7 +482,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 v.t Card = (v.t) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -509,7 +510,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     I.s_2.T(composer, n0.i_2.e, columnPolicy);
                     I.s_2.T(composer, n0.i_2.d, columnLocals);
                     n0.h_2 setCompositeHash = n0.i_2.f;
-                    if (composer.O || !a4.Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHash))) {
                         k.u_2.j(columnHash, composer, columnHash, setCompositeHash);
                     }
                     FileNames.composeContent(0, columnContent, new I.D0_2(composer), composer, 2058660585);
@@ -532,7 +533,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 v.t Card = (v.t) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -558,7 +559,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     I.s_2.T(composer, n0.i_2.e, columnPolicy);
                     I.s_2.T(composer, n0.i_2.d, columnLocals);
                     n0.h_2 setCompositeHash = n0.i_2.f;
-                    if (composer.O || !a4.Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHash))) {
                         k.u_2.j(columnHash, composer, columnHash, setCompositeHash);
                     }
                     FileNames.composeContent(0, columnContent, new I.D0_2(composer), composer, 2058660585);
@@ -577,7 +578,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 v.T_2 TextButton = (v.T_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -592,7 +593,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 v.t DropdownMenu = (v.t) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(DropdownMenu, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -623,7 +624,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 v.T_2 TextButton = (v.T_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -639,7 +640,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -652,7 +653,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -665,7 +666,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 v.T_2 Button = (v.T_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(Button, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$OutlinedButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -680,7 +681,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -693,7 +694,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -706,7 +707,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -719,7 +720,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -733,7 +734,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -747,7 +748,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -759,7 +760,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 w.b_2 item = (w.b_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -772,7 +773,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 v.T_2 Button = (v.T_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -792,7 +793,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 v.r_2 BoxWithConstraints = (v.r_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(BoxWithConstraints, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 if ((((changed & 14) == 0 ? changed | (composer.g(BoxWithConstraints) ? 4 : 2) : changed) & 91) == 18 && composer.G()) {
                     composer.U();
                 } else if (Float.compare(BoxWithConstraints.a(), 840) >= 0) {
@@ -825,7 +826,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     I.s_2.T(composer, n0.i_2.e, rowPolicy);
                     I.s_2.T(composer, n0.i_2.d, rowLocals);
                     n0.h_2 setCompositeHash = n0.i_2.f;
-                    if (composer.O || !a4.Intrinsics.areEqual(composer.P(), Integer.valueOf(rowHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowHash))) {
                         k.u_2.j(rowHash, composer, rowHash, setCompositeHash);
                     }
                     FileNames.composeContent(0, rowContent, new I.D0_2(composer), composer, 2058660585);
@@ -867,7 +868,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     I.s_2.T(composer, n0.i_2.e, columnPolicy);
                     I.s_2.T(composer, n0.i_2.d, columnLocals);
                     n0.h_2 setCompositeHash = n0.i_2.f;
-                    if (composer.O || !a4.Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHash))) {
                         k.u_2.j(columnHash, composer, columnHash, setCompositeHash);
                     }
                     FileNames.composeContent(0, columnContent, new I.D0_2(composer), composer, 2058660585);
@@ -885,7 +886,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                 x.l_2 items = (x.l_2) obj;
                 I.q_2 composer = (I.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a4.Intrinsics.e(items, "$this$item");
+                Intrinsics.checkNotNullParameter(items, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -916,7 +917,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                     I.s_2.T(composer, n0.i_2.e, rowPolicy);
                     I.s_2.T(composer, n0.i_2.d, rowLocals);
                     n0.h_2 setCompositeHash = n0.i_2.f;
-                    if (composer.O || !a4.Intrinsics.areEqual(composer.P(), Integer.valueOf(rowHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowHash))) {
                         k.u_2.j(rowHash, composer, rowHash, setCompositeHash);
                     }
                     // This block calls the row's content lambda and composer.Z(2058660585)
@@ -934,7 +935,7 @@ public final class SourcesScreenContent extends a4.Lambda implements Z3.Function
                         // retroColor, so an unknown stored id selects none. Because retroColour
                         // is final per iteration, each MainActivityAction and label holds its own
                         // palette.
-                        G.V_2.c(a4.Intrinsics.areEqual((String) act.retroColor.getValue(), retroColour.id), new MainActivityAction(act, 9, retroColour), Q.f_2.b(composer, -169722543, OpenInItemContentKt.itemTextContent(retroColour.label, 9)), androidx.compose.foundation.layout.c_2.g(modifier, 48, 0.0f, 2), false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
+                        G.V_2.c(Intrinsics.areEqual((String) act.retroColor.getValue(), retroColour.id), new MainActivityAction(act, 9, retroColour), Q.f_2.b(composer, -169722543, OpenInItemContentKt.itemTextContent(retroColour.label, 9)), androidx.compose.foundation.layout.c_2.g(modifier, 48, 0.0f, 2), false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                     }
                     // The closing flags here differ from those in the column blocks above, so they
                     // must stay as written for this row.

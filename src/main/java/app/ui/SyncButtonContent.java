@@ -8,7 +8,7 @@
  */
 package app.ui;
 
-import a4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import G.y2_2;
 import I.q_2;
@@ -135,7 +135,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 // Only the bits in 81 (64, 16 and 1) are compared. For example, changed = 16 gives
                 // 16 and may skip, changed = 17 gives 17 and always reaches y2_2.b, and changed =
                 // 18 gives 16 again because bit 2 lies outside the mask. composer.G() is consulted
@@ -161,7 +161,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 // This body differs from case 0 only in its label and in naming "$this$Button"
                 // rather than "$this$OutlinedButton" for Intrinsics.e.
-                Intrinsics.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -173,7 +173,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -185,7 +185,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -197,7 +197,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -213,7 +213,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 // 5, 7, 21 and the default name "$this$Button", and cases 0, 2, 3, 4 and 26 name
                 // "$this$OutlinedButton". The other label cases, apart from 19, name
                 // "$this$TextButton".
-                Intrinsics.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -225,7 +225,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -239,7 +239,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -251,7 +251,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -263,7 +263,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -278,7 +278,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -290,7 +290,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -302,7 +302,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -314,7 +314,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -326,7 +326,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -338,7 +338,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -350,7 +350,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -364,7 +364,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -376,7 +376,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -389,7 +389,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Unlike every other body, this one names "$this$item" and checks a b_2 scope.
-                Intrinsics.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Because the flag test comes first, AppThemes.getSelectedTheme() is called only
                 // on the path that reaches y2_2.b; a skipped pass never reads the theme.
                 if ((changed & 81) == 16 && composer.G()) {
@@ -407,7 +407,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -419,7 +419,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -431,7 +431,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 cardScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(cardScope, "$this$AcctCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$AcctCard");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 }
@@ -441,7 +441,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 cardScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(cardScope, "$this$AcctCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$AcctCard");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 }
@@ -451,7 +451,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 cardScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(cardScope, "$this$AcctCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$AcctCard");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 }
@@ -461,7 +461,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 cardScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(cardScope, "$this$AcctCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$AcctCard");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 }
@@ -471,7 +471,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 buttonScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -485,7 +485,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 cardScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(cardScope, "$this$AcctCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$AcctCard");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 }
@@ -495,7 +495,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 T_2 cardScope = (T_2) scopeArg;
                 q_2 composer = (q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.e(cardScope, "$this$AcctCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$AcctCard");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 }
@@ -508,7 +508,7 @@ public final class SyncButtonContent extends Lambda implements Function3 {
                 // Index 29 (OpenSettingButton) reaches this branch, and so would any index with no
                 // case of its own. A constant built with a new index but no matching case would
                 // therefore quietly pass the "Open setting" label.
-                Intrinsics.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -65,7 +66,7 @@ public final class SyncClient {
             client.socket = null;
             // The listener hears "offline" on every close, before any revoke or retry handling.
             JSONObject offline = new JSONObject().put("t", (Object) "offline");
-            a4.i_2.d(offline, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(offline, "put(...)");
             Z3.c_2 listener = client.listener;
             listener.invoke(offline);
             // Close code 4003 removes every stored preference, token included, and reports
@@ -74,7 +75,7 @@ public final class SyncClient {
                 client.prefs.edit().clear().apply();
                 client.paired = false;
                 JSONObject revoked = new JSONObject().put("t", (Object) "revoked");
-                a4.i_2.d(revoked, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(revoked, "put(...)");
                 listener.invoke(revoked);
             } else if (client.reconnectWanted) {
                 // exponential backoff, capped at 30 seconds
@@ -98,7 +99,7 @@ public final class SyncClient {
             Long position = (mask & 4) != 0 ? null : positionMs;
             JSONObject stateObject = (mask & 8) != 0 ? null : state;
             client.getClass();
-            a4.i_2.e(str, "cmd");
+            Intrinsics.checkNotNullParameter(str, "cmd");
             // The "at" time is local time plus clockOffsetMs plus 300 ms; a local time of
             // 1,000,000 with an offset of -50 gives 1,000,250.
             JSONObject put = new JSONObject().put("t", (Object) "cmd").put("to", (Object) "sync").put("cmd", (Object) str).put("at", System.currentTimeMillis() + client.clockOffsetMs + 300);
@@ -134,7 +135,7 @@ public final class SyncClient {
             // type; with a null body no method is set here.
             if (body != null) {
                 String json = body.toString();
-                a4.i_2.d(json, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                 Pattern pattern = s4.o_2.c;
                 rq.i("POST", X2.C_2.u(json, Z2.e.x("application/json")));
             }
@@ -147,7 +148,7 @@ public final class SyncClient {
                 Object parsed;
                 try {
                     s4.v_2 responseBody = httpResponse.x;
-                    a4.i_2.b(responseBody);
+                    Intrinsics.checkNotNull(responseBody);
                     parsed = new JSONObject(responseBody.m());
                 } catch (Throwable e) {
                     parsed = F2.a_2.s(e);
@@ -167,7 +168,7 @@ public final class SyncClient {
                     // text, or "http_" plus the code when that field is absent, for example
                     // "http_503".
                     String optString = result.optString("error", "http_" + code);
-                    a4.i_2.d(optString, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                     throw new CodedException(code, optString);
                 }
                 return result;
@@ -206,7 +207,7 @@ public final class SyncClient {
                 s4.p_2 builder = httpClient.a();
                 builder.e = new C1.y_2();
                 List protocols = F4.g_2.w;
-                a4.i_2.e(protocols, "protocols");
+                Intrinsics.checkNotNullParameter(protocols, "protocols");
                 // The copied protocol list must either hold h2_prior_knowledge alone or contain
                 // http/1.1, and it may not contain http/1.0 or null; SPDY_3 is then removed. For
                 // example, [h2_prior_knowledge, http/1.1] fails the second check.
@@ -224,11 +225,11 @@ public final class SyncClient {
                     protocolsCopy.remove(s4.r_2.SPDY_3);
                     // builder.C is cleared only when the checked protocol list differs from the
                     // one the builder already holds.
-                    if (!a4.i_2.a(protocolsCopy, builder.s)) {
+                    if (!Intrinsics.areEqual(protocolsCopy, builder.s)) {
                         builder.C = null;
                     }
                     List unmodifiableList = Collections.unmodifiableList(protocolsCopy);
-                    a4.i_2.d(unmodifiableList, "unmodifiableList(protocolsCopy)");
+                    Intrinsics.checkNotNullExpressionValue(unmodifiableList, "unmodifiableList(protocolsCopy)");
                     builder.s = unmodifiableList;
                     s4.q_2 client = new s4.q_2(builder);
                     I.w_2 rq2 = request.k();
@@ -322,7 +323,7 @@ public final class SyncClient {
         F4.g_2 current = this.socket;
         if (current != null) {
             String text = message.toString();
-            a4.i_2.d(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             return current.g(text);
         }
         return false;

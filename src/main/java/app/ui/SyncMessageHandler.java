@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -149,8 +150,8 @@ public final class SyncMessageHandler extends a4.j_2 implements Z3.a_2 {
                                             // When the beat names an item other than the current
                                             // one, the controller's items 0 to V0() are scanned
                                             // for the first whose a field matches the id, compared
-                                            // through a4.i_2.a.
-                                            if (!a4.i_2.a(currentItem != null ? currentItem.a : null, payload.optString("id"))) {
+                                            // through Intrinsics.areEqual.
+                                            if (!Intrinsics.areEqual(currentItem != null ? currentItem.a : null, payload.optString("id"))) {
                                                 Iterator indices = g0.c_2.i0(0, navigationHost.V0()).iterator();
                                                 Object match = null;
                                                 while (true) {
@@ -159,7 +160,7 @@ public final class SyncMessageHandler extends a4.j_2 implements Z3.a_2 {
                                                         break;
                                                     }
                                                     Object next = cursor.next();
-                                                    if (a4.i_2.a(navigationHost.P0(((Number) next).intValue()).a, payload.optString("id"))) {
+                                                    if (Intrinsics.areEqual(navigationHost.P0(((Number) next).intValue()).a, payload.optString("id"))) {
                                                         match = next;
                                                         break;
                                                     }

@@ -11,6 +11,7 @@ import android.content.res.Configuration;
 import com.dalrivia.nexamood.MainActivity;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextStateSetter extends a4.j_2 implements Z3.c_2 {
     /**
@@ -34,18 +35,18 @@ public final class TextStateSetter extends a4.j_2 implements Z3.c_2 {
 
             case 0: {
                 String it = (String) obj;
-                a4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Locale.ROOT keeps the upper-casing independent of the device language; the
                 // result then goes through i4.i_2.q0 with 9 before being stored.
                 String upperCase = it.toUpperCase(Locale.ROOT);
-                a4.i_2.d(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 state.setValue(i4.i_2.q0(9, upperCase));
                 return unit;
             }
 
             case 1: {
                 String it = (String) obj;
-                a4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int i = MainActivity.LOG_SOURCE_ID;
                 state.setValue(it);
                 return unit;
@@ -53,7 +54,7 @@ public final class TextStateSetter extends a4.j_2 implements Z3.c_2 {
 
             case 2: {
                 String it = (String) obj;
-                a4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int i = MainActivity.LOG_SOURCE_ID;
                 state.setValue(it);
                 return unit;
@@ -61,7 +62,7 @@ public final class TextStateSetter extends a4.j_2 implements Z3.c_2 {
 
             case 3: {
                 String it = (String) obj;
-                a4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int i = MainActivity.LOG_SOURCE_ID;
                 state.setValue(it);
                 return unit;
@@ -69,7 +70,7 @@ public final class TextStateSetter extends a4.j_2 implements Z3.c_2 {
 
             case 4: {
                 String it = (String) obj;
-                a4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int i = MainActivity.LOG_SOURCE_ID;
                 state.setValue(it);
                 return unit;
@@ -77,7 +78,7 @@ public final class TextStateSetter extends a4.j_2 implements Z3.c_2 {
 
             case 5: {
                 String it = (String) obj;
-                a4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int i = MainActivity.LOG_SOURCE_ID;
                 state.setValue(it);
                 return unit;
@@ -85,7 +86,7 @@ public final class TextStateSetter extends a4.j_2 implements Z3.c_2 {
 
             case 6: {
                 String it = (String) obj;
-                a4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int i = MainActivity.LOG_SOURCE_ID;
                 state.setValue(it);
                 return unit;
@@ -93,7 +94,7 @@ public final class TextStateSetter extends a4.j_2 implements Z3.c_2 {
 
             case 7: {
                 String it = (String) obj;
-                a4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Input longer than 120 characters is dropped rather than cut, so the state keeps
                 // its previous value and that edit has no effect.
                 if (it.length() <= 120) {
@@ -105,7 +106,7 @@ public final class TextStateSetter extends a4.j_2 implements Z3.c_2 {
 
             case 8: {
                 String it = (String) obj;
-                a4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Same rule with an 80-character limit, used for the request title.
                 if (it.length() <= 80) {
                     int i = MainActivity.LOG_SOURCE_ID;
@@ -116,7 +117,7 @@ public final class TextStateSetter extends a4.j_2 implements Z3.c_2 {
 
             case 9: {
                 String it = (String) obj;
-                a4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Same rule with a 300-character limit, used for the notes field.
                 if (it.length() <= 300) {
                     int i = MainActivity.LOG_SOURCE_ID;
@@ -127,7 +128,7 @@ public final class TextStateSetter extends a4.j_2 implements Z3.c_2 {
 
             case 10: {
                 String it = (String) obj;
-                a4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int i = MainActivity.LOG_SOURCE_ID;
                 state.setValue(it);
                 return unit;
@@ -135,7 +136,7 @@ public final class TextStateSetter extends a4.j_2 implements Z3.c_2 {
 
             case 11: {
                 String it = (String) obj;
-                a4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Unlike kinds 7 to 9, this never discards the input; it passes it through
                 // i4.i_2.q0 with 120 and stores that result.
                 String limited = i4.i_2.q0(120, it);

@@ -6,6 +6,7 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemePalettes {
     public static final List themes = N3.l_2.Q(new RetroColour[]{
@@ -14,14 +15,14 @@ public abstract class ThemePalettes {
             new RetroColour("green", "Green", -10616978, -14710228, -15979502, -16709117)});
 
     public static RetroColour findTheme(String id) {
-        a4.i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         List list = themes;
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            // Ids are compared with a4.i_2.a against each entry in list order, so
+            // Ids are compared with Intrinsics.areEqual against each entry in list order, so
             // findTheme("amber") returns the second palette.
-            if (a4.i_2.a(((RetroColour) next).id, id)) {
+            if (Intrinsics.areEqual(((RetroColour) next).id, id)) {
                 return (RetroColour) next;
             }
         }

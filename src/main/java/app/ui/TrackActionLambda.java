@@ -14,6 +14,7 @@ import com.dalrivia.nexamood.player.NexaPlaybackService;
 import com.dalrivia.nexamood.player.Track;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Per-track actions: play from this track, save it offline, or add it to the queue.
 public final class TrackActionLambda extends a4.j_2 implements Z3.a_2 {
@@ -46,10 +47,10 @@ public final class TrackActionLambda extends a4.j_2 implements Z3.a_2 {
                 String stream = track.getStream();
                 if (stream != null) {
                     Library library = mainActivity.library;
-                    // If the library has not been set, a4.i_2.h is called with "lib" and the
+                    // If the library has not been set, Intrinsics.throwUninitializedPropertyAccessException is called with "lib" and the
                     // branch then throws, so nothing is queued and no message is shown.
                     if (library == null) {
-                        a4.i_2.h("lib");
+                        Intrinsics.throwUninitializedPropertyAccessException("lib");
                         throw null;
                     }
                     if (library.isOffline(track.getId())) {

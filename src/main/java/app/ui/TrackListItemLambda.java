@@ -1,7 +1,7 @@
 /*
  * Four item renderers for lazy lists, each called with a scope, an item index, a composer and
  * change flags. Versions 0 to 2 fetch a VisualizerPreset from the captured list and pass
- * renderVisualizerThumb the a4.i_2.a result for $current and the preset id. Any other version
+ * renderVisualizerThumb the Intrinsics.areEqual result for $current and the preset id. Any other version
  * fetches a Track and calls renderTrackItem with $current as a list. The list and $current are
  * fixed at construction, so a different list or current value needs a new instance.
  */
@@ -11,6 +11,7 @@ import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.Track;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Item renderers for the lazy lists; lambdaVersion selects the list.
 public final class TrackListItemLambda extends a4.j_2 implements Z3.g_2 {
@@ -68,7 +69,7 @@ public final class TrackListItemLambda extends a4.j_2 implements Z3.g_2 {
                 } else {
                     VisualizerPreset preset = (VisualizerPreset) list.get(idx);
                     composer.Z(-1966152034);
-                    MainActivity.renderVisualizerThumb(mainActivity, preset, a4.i_2.a((String) this.$current, preset.id), composer, 512);
+                    MainActivity.renderVisualizerThumb(mainActivity, preset, Intrinsics.areEqual((String) this.$current, preset.id), composer, 512);
                     composer.t(false);
                 }
                 return unit;
@@ -92,7 +93,7 @@ public final class TrackListItemLambda extends a4.j_2 implements Z3.g_2 {
                     VisualizerPreset preset = (VisualizerPreset) list.get(idx);
                     // Cases 0 to 2 differ only in the number passed to composer.Z.
                     composer.Z(-1965771106);
-                    MainActivity.renderVisualizerThumb(mainActivity, preset, a4.i_2.a((String) this.$current, preset.id), composer, 512);
+                    MainActivity.renderVisualizerThumb(mainActivity, preset, Intrinsics.areEqual((String) this.$current, preset.id), composer, 512);
                     composer.t(false);
                 }
                 return unit;
@@ -115,7 +116,7 @@ public final class TrackListItemLambda extends a4.j_2 implements Z3.g_2 {
                 } else {
                     VisualizerPreset preset = (VisualizerPreset) list.get(idx);
                     composer.Z(-1966492290);
-                    MainActivity.renderVisualizerThumb(mainActivity, preset, a4.i_2.a((String) this.$current, preset.id), composer, 512);
+                    MainActivity.renderVisualizerThumb(mainActivity, preset, Intrinsics.areEqual((String) this.$current, preset.id), composer, 512);
                     composer.t(false);
                 }
                 return unit;

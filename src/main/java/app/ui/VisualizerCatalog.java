@@ -10,6 +10,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VisualizerCatalog {
     /**
@@ -64,7 +65,7 @@ public abstract class VisualizerCatalog {
 
     // Low-RAM devices and devices with at most four cores count as low end.
     public static boolean isLowEndDevice(Context ctx) {
-        a4.i_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // "activity" is the ActivityManager service name. If the service is missing or of another
         // type, am is null and only the core count decides.
         Object svc = ctx.getSystemService("activity");
@@ -76,14 +77,14 @@ public abstract class VisualizerCatalog {
     }
 
     public static VisualizerPreset findPreset(String str) {
-        a4.i_2.e(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         Iterable $this$firstOrNull$iv = PRESETS;
         Object firstOrNull = null;
         // The scan runs in list order with exact string equality. The first match wins, and null
         // is returned when no id matches.
         for (Object element$iv : $this$firstOrNull$iv) {
             VisualizerPreset it = (VisualizerPreset) element$iv;
-            if (a4.i_2.a(it.id, str)) {
+            if (Intrinsics.areEqual(it.id, str)) {
                 firstOrNull = element$iv;
                 break;
             }
@@ -92,7 +93,7 @@ public abstract class VisualizerCatalog {
     }
 
     public static String resolvePresetId(String str) {
-        a4.i_2.e(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         VisualizerPreset foundPreset = findPreset(str);
         // An unknown id falls back to classic, which is in PRESETS, so the result always names a
         // listed preset; for example, "warp" returns "warp" and "nope" returns "classic".

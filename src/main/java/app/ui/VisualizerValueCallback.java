@@ -9,6 +9,7 @@ package app.ui;
 
 import android.util.Log;
 import android.webkit.ValueCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisualizerValueCallback implements ValueCallback<String> {
 
@@ -31,15 +32,15 @@ public final class VisualizerValueCallback implements ValueCallback<String> {
         // A null value becomes the text null, so it takes exactly the same path as a reported
         // null.
         String result = i4.i_2.s0((String) value == null ? "null" : String.valueOf(value), '\"');
-        if (a4.i_2.a(result, "null")) {
+        if (Intrinsics.areEqual(result, "null")) {
             str = "none";
         } else {
             str = result;
         }
-        a4.i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         VisualizerStatus.engineStatus.setValue(str);
         // After four consecutive empty reports, fall back to the native bars.
-        if (a4.i_2.a(result, "none") || a4.i_2.a(result, "null")) {
+        if (Intrinsics.areEqual(result, "none") || Intrinsics.areEqual(result, "null")) {
             // Three empty results in a row leave the count at 1, 2 and 3 with no action. The
             // fourth makes it 4 and runs fallbackAction. Each further empty result runs it again,
             // because the count is only reset by a non-empty result.
