@@ -63,12 +63,12 @@ class MainActivityAction(
                     Z.c_2.d
                 } else {
                     // ONE and TWO map to 1 and THREE to 3; any other non-null handle throws
-                    // C2.c_2.
+                    // NoWhenBranchMatchedException.
                     val n = when (h.n.value as SelectionHandle?) {
                         null -> -1
                         SelectionHandle.ONE, SelectionHandle.TWO -> 1
                         SelectionHandle.THREE -> 3
-                        else -> throw C2.c_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     if (n == -1) {
                         Z.c_2.d

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlincollections.CollectionHelpers;
-import kotlintext.StringSearch;
 import kotlin.text.StringsKt;
 
 public abstract class KeyIndex {
@@ -21,7 +20,7 @@ public abstract class KeyIndex {
         if (string == null) {
             string = "";
         }
-        Iterable entries = StringSearch.split(string, new String[]{"\n"}, 0, 6);
+        Iterable entries = StringsKt.split(string, new String[]{"\n"}, false, 0);
         Collection collection = new ArrayList();
         for (Object obj : entries) {
             String str2 = (String) obj;

@@ -14,7 +14,7 @@ import com.dalrivia.nexamood.MainActivity;
 
 import java.util.List;
 
-import kotlintext.StringSearch;
+import kotlin.text.StringsKt;
 import playback.SpeedSetting;
 import runtime.FloatHolder;
 
@@ -78,7 +78,7 @@ public final class MainActivityAction extends kotlinjvm.Lambda implements functi
                 int i2 = MainActivity.LOG_SOURCE_ID;
                 // At most 120 characters of the trimmed search text are stored in lastError, and
                 // isEqualizerOn is then set to true.
-                String trimmedQuery = StringSearch.take(120, StringSearch.trim(mainActivity.searchQuery()).toString());
+                String trimmedQuery = StringsKt.take(StringsKt.trim(mainActivity.searchQuery()).toString(), 120);
                 mainActivity.lastError.setValue(trimmedQuery);
                 mainActivity.isEqualizerOn.setValue(Boolean.TRUE);
                 return unit;

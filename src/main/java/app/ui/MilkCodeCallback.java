@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 
 import functions.StatusCallback;
 import kotlin.jvm.internal.Intrinsics;
-import kotlintext.StringSearch;
+import kotlin.text.StringsKt;
 
 public final class MilkCodeCallback implements ValueCallback {
     public final StatusCallback callback;
@@ -24,7 +24,7 @@ public final class MilkCodeCallback implements ValueCallback {
         String str = (String) obj;
         Intrinsics.checkNotNull(str);
         // The script result arrives JSON-quoted; only codes like "m123" are passed on.
-        String trimmed = StringSearch.trimChar(str, '\"');
+        String trimmed = StringsKt.trim(str, new char[] {'\"'});
         // matches() requires the whole string to fit. So "m123" passes, while "m1234" or "xm123"
         // is dropped without calling the callback.
         Pattern pattern = Pattern.compile("m\\d{3}");

@@ -30,7 +30,7 @@ import io.Closeables;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import http.HttpClient;
 import http.HttpResponse;
@@ -88,10 +88,10 @@ public final class SongRequestTask implements Runnable {
         Intrinsics.checkNotNullParameter(noteState, "$note$delegate");
         Object result;
         try {
-            // Each field passes through StringSearch.truncate with its own limit: 120 for song, 80
+            // Each field passes through StringsKt.take with its own limit: 120 for song, 80
             // for artist and 300 for note.
-            String payload = new JSONObject().put("song", StringSearch.truncate(120, song)).put("artist", StringSearch.truncate(80, artist))
-                    .put("note", StringSearch.truncate(300, note)).toString();
+            String payload = new JSONObject().put("song", StringsKt.take(song, 120)).put("artist", StringsKt.take(artist, 80))
+                    .put("note", StringsKt.take(note, 300)).toString();
             Intrinsics.checkNotNullExpressionValue(payload, "toString(...)");
             RequestBuilder builder = new RequestBuilder();
             builder.url("https://api.example/api/requests");
