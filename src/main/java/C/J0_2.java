@@ -26,8 +26,9 @@ import java.util.Map;
 
 import app.ui.AppThemes;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class J0_2 extends a4.j_2 implements Z3.f_2 {
+public final class J0_2 extends Lambda implements Z3.f_2 {
     /**
      * Branch selector read on every call to e: values 0 to 6 pick a case, and any other value
      * falls to the default branch.

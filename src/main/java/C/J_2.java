@@ -5,10 +5,12 @@
  */
 package C;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sets the semantics properties and accessibility actions on the receiver.
  */
-public final class J_2 extends a4.j_2 implements Z3.c_2 {
+public final class J_2 extends Lambda implements Z3.c_2 {
     public final A0.J_2 r;
     public final A0.A_2 s;
     public final boolean t;

@@ -4,7 +4,9 @@
  */
 package C;
 
-public final class K0_2 extends a4.j_2 implements Z3.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class K0_2 extends Lambda implements Z3.a_2 {
     public final int r;
     public final O0_2 s;
 

@@ -12,6 +12,7 @@ package app.core;
 import app.ui.ScenePainter;
 import app.ui.VisualizerStyle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import util.Easing;
 
 import android.graphics.Path;
@@ -23,7 +24,7 @@ import java.util.List;
  * Lambda holder: case 1 draws the selected visualizer scene, the other cases are small
  * text-input and animation callbacks.
  */
-public final class SceneDrawer extends a4.j_2 implements Z3.c_2 {
+public final class SceneDrawer extends Lambda implements Z3.c_2 {
     /**
      * Selects the branch in invoke. The four Object fields below mean different things in each
      * branch, and each branch casts them to its own types.

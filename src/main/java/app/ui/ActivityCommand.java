@@ -20,9 +20,10 @@ import com.dalrivia.nexamood.player.Track;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import playback.PlaybackController;
 
-public final class ActivityCommand extends jvm.Lambda implements functions.Action {
+public final class ActivityCommand extends Lambda implements functions.Action {
     public final int kind;
     public final String arg;
     public final MainActivity activity;

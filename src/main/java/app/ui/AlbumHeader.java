@@ -13,8 +13,9 @@ import G.y2_2;
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlbumHeader extends a4.j_2 implements Z3.f_2 {
+public final class AlbumHeader extends Lambda implements Z3.f_2 {
     public final MusicLib.Artist artist;
     public final MainActivity activity;
     public final MusicLib.Album album;

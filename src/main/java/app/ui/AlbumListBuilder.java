@@ -10,8 +10,9 @@ import com.dalrivia.nexamood.player.Track;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlbumListBuilder extends a4.j_2 implements Z3.c_2 {
+public final class AlbumListBuilder extends Lambda implements Z3.c_2 {
     public final MusicLib.Artist artist;
     public final MainActivity activity;
     public final MusicLib.Album album;

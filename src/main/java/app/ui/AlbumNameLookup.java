@@ -8,8 +8,9 @@ package app.ui;
 import com.dalrivia.nexamood.player.MusicLib;
 import com.dalrivia.nexamood.player.Track;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlbumNameLookup extends jvm.Lambda implements functions.StatusCallback {
+public final class AlbumNameLookup extends Lambda implements functions.StatusCallback {
     public final MusicLib.Index index;
 
     public AlbumNameLookup(MusicLib.Index index) {

@@ -11,8 +11,9 @@ import com.dalrivia.nexamood.player.MusicLib;
 import com.dalrivia.nexamood.player.Track;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlbumTrackItem extends a4.j_2 implements Z3.g_2 {
+public final class AlbumTrackItem extends Lambda implements Z3.g_2 {
     public final MusicLib.Artist artist;
     public final MainActivity activity;
     public final MusicLib.Album album;

@@ -9,9 +9,10 @@ package app.ui;
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
 
+import kotlin.jvm.internal.Lambda;
 import shared.Outlines;
 
-public final class ArtistClickAction extends jvm.Lambda implements functions.Action {
+public final class ArtistClickAction extends Lambda implements functions.Action {
     public final MainActivity activity;
     public final MusicLib.Artist artist;
 

@@ -7,8 +7,9 @@ package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArtistOpenAction extends a4.j_2 implements Z3.a_2 {
+public final class ArtistOpenAction extends Lambda implements Z3.a_2 {
     public final MusicLib.Artist $artist2;
     public final MainActivity this$0;
 

@@ -5,8 +5,9 @@
 package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearStateAction extends a4.j_2 implements Z3.a_2 {
+public final class ClearStateAction extends Lambda implements Z3.a_2 {
     public final int kind;
     public final e0.a_2 target;
     public final MainActivity activity;

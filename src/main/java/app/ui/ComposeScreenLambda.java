@@ -20,9 +20,10 @@ import com.dalrivia.nexamood.MainActivity;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Composable content for {@link MainActivity}; {@link #index} selects which one. */
-public final class ComposeScreenLambda extends a4.j_2 implements Z3.e {
+public final class ComposeScreenLambda extends Lambda implements Z3.e {
 
     /**
      * Chooses the branch in f. Values 0 to 13 have their own cases, and any other value, negative

@@ -7,8 +7,9 @@
 package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
+import kotlin.jvm.internal.Lambda;
 
-public final class CycleAction extends a4.j_2 implements Z3.a_2 {
+public final class CycleAction extends Lambda implements Z3.a_2 {
     public final int branch;
     public final Object target;
     public final int value;

@@ -20,12 +20,13 @@ import com.dalrivia.nexamood.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * All three fields are final and only read in f, so the section an instance renders is fixed when
  * it is constructed.
  */
-public final class DeviceSyncContent extends a4.j_2 implements Z3.e {
+public final class DeviceSyncContent extends Lambda implements Z3.e {
     /**
      * Selects the switch branch in f: 4 builds the devices panel inline, 0 to 28 each name a
      * renderer, and any other value, negatives included, falls to the default branch.

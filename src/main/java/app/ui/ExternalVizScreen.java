@@ -15,12 +15,13 @@ import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.ExternalApps;
 import com.dalrivia.nexamood.player.ExternalViz;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives its two inputs through f; the activity given at construction is the only state it
  * keeps, and it is read again on every call.
  */
-public final class ExternalVizScreen extends a4.j_2 implements Z3.e {
+public final class ExternalVizScreen extends Lambda implements Z3.e {
     public final MainActivity mainActivity;
 
     public ExternalVizScreen(MainActivity mainactivity) {

@@ -14,8 +14,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FavoriteButtonLambda extends a4.j_2 implements Z3.f_2 {
+public final class FavoriteButtonLambda extends Lambda implements Z3.f_2 {
     public final int mode;
     public final MainActivity activity;
     public final Track track;

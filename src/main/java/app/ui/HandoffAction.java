@@ -10,9 +10,10 @@ import app.core.ActivityTask;
 import com.dalrivia.nexamood.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.json.JSONObject;
 
-public final class HandoffAction extends a4.j_2 implements Z3.a_2 {
+public final class HandoffAction extends Lambda implements Z3.a_2 {
     public final int kind;
     public final PresenceInfo target;
     public final MainActivity activity;

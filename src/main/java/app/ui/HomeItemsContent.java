@@ -12,6 +12,7 @@ import com.dalrivia.nexamood.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lambdas.LambdaFactory;
 import material.Button;
 import material.TextComposables;
@@ -19,7 +20,7 @@ import material.TextFields;
 import outline.ComposeOutlines;
 import shared.Outlines;
 
-public final class HomeItemsContent extends jvm.Lambda implements functions.Function3 {
+public final class HomeItemsContent extends Lambda implements functions.Function3 {
     /**
      * Selects the body: 0 and 1 are explicit, and every other value, not just 2, takes the default
      * branch.

@@ -7,10 +7,11 @@ package app.ui;
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
 
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposeSupport;
 import runtime.ComposerImpl;
 
-public final class IndexRowContent extends kotlinjvm.Lambda implements functions.ComposeRenderer {
+public final class IndexRowContent extends Lambda implements functions.ComposeRenderer {
     public final MainActivity activity;
     public final MusicLib.Index index;
 

@@ -9,8 +9,9 @@ package app.ui;
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexSectionContent extends jvm.Lambda implements functions.Function3 {
+public final class IndexSectionContent extends Lambda implements functions.Function3 {
     public final MainActivity activity;
     public final MusicLib.Index index;
 

@@ -6,8 +6,9 @@ package app.ui;
 
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class KeepScreenOnEffect extends a4.j_2 implements Z3.c_2 {
+public final class KeepScreenOnEffect extends Lambda implements Z3.c_2 {
     public final int mode;
     public final View view;
 

@@ -10,10 +10,11 @@ import com.dalrivia.nexamood.player.Track;
 import com.dalrivia.nexamood.player.VizTap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import x.w_2;
 import x.b_2;
 
-public final class ListLambda extends a4.j_2 implements Z3.c_2 {
+public final class ListLambda extends Lambda implements Z3.c_2 {
     public static final ListLambda ITEM_LAYOUT_A;
     public static final ListLambda ITEM_LAYOUT_B;
     public static final ListLambda ITEM_LAYOUT_C;

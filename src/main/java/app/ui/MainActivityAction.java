@@ -14,6 +14,7 @@ import com.dalrivia.nexamood.MainActivity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import playback.SpeedSetting;
 import runtime.FloatHolder;
@@ -22,7 +23,7 @@ import runtime.FloatHolder;
  * Arity 0 with the Action interface, so an instance can go anywhere a no-argument callback is
  * expected.
  */
-public final class MainActivityAction extends kotlinjvm.Lambda implements functions.Action {
+public final class MainActivityAction extends Lambda implements functions.Action {
     /**
      * Fixed at construction. Any value outside 0 to 28, including negatives, reaches the default
      * branch, which opens search.

@@ -14,10 +14,11 @@ import com.dalrivia.nexamood.MainActivity;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Composable bodies for the Dance Bot item and the player buttons;
 // lambdaVersion selects which one is rendered.
-public final class MusicScreenLambda extends a4.j_2 implements Z3.f_2 {
+public final class MusicScreenLambda extends Lambda implements Z3.f_2 {
     /**
      * Fixed at construction. Values 0 to 3 pick a case, and any other value, negative ones
      * included, falls to the Maps label.

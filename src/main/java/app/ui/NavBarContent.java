@@ -11,8 +11,9 @@ package app.ui;
 import com.dalrivia.nexamood.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavBarContent extends a4.j_2 implements Z3.f_2 {
+public final class NavBarContent extends Lambda implements Z3.f_2 {
     public final int branch;
     public final List items;
     public final MainActivity activity;

@@ -9,8 +9,9 @@ package app.ui;
 import G.y2_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavLabel extends a4.j_2 implements Z3.e {
+public final class NavLabel extends Lambda implements Z3.e {
     public final int branch;
     public final List labels;
     public final int index;

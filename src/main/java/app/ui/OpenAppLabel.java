@@ -9,8 +9,9 @@ import G.y2_2;
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.ExternalApps;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenAppLabel extends a4.j_2 implements Z3.f_2 {
+public final class OpenAppLabel extends Lambda implements Z3.f_2 {
     public final MainActivity activity;
 
     public OpenAppLabel(MainActivity mainActivity) {

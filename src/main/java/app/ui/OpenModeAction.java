@@ -6,8 +6,9 @@ package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenModeAction extends kotlinjvm.Lambda implements functions.Action {
+public final class OpenModeAction extends Lambda implements functions.Action {
     public final MainActivity activity;
     public final Mode mode;
     public final MusicLib.Index index;

@@ -6,8 +6,9 @@ package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.ExtRouter;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayPauseLambda extends a4.j_2 implements Z3.a_2 {
+public final class PlayPauseLambda extends Lambda implements Z3.a_2 {
     public final MainActivity activity;
 
     public PlayPauseLambda(MainActivity mainActivity) {

@@ -6,8 +6,10 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 // Re-invokes the composable with the stored arguments and updated change flags.
-public final class PlayerSectionLambda extends a4.j_2 implements Z3.e {
+public final class PlayerSectionLambda extends Lambda implements Z3.e {
     public final int lambdaVersion;
     public final U.o_2 $modifier;
     public final int $$changed;

@@ -8,8 +8,9 @@ package app.ui;
 import com.dalrivia.nexamood.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrefSetter extends a4.j_2 implements Z3.a_2 {
+public final class PrefSetter extends Lambda implements Z3.a_2 {
     public final int branch;
     public final String value;
     public final MainActivity activity;

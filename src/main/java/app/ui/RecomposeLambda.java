@@ -9,8 +9,9 @@ package app.ui;
 import com.dalrivia.nexamood.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecomposeLambda extends a4.j_2 implements Z3.e {
+public final class RecomposeLambda extends Lambda implements Z3.e {
     public final int changed;
     public final int flags;
     public final int mode;

@@ -18,8 +18,9 @@ import com.dalrivia.nexamood.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RequestsScreen extends a4.j_2 implements Z3.e {
+public final class RequestsScreen extends Lambda implements Z3.e {
     /**
      * Holders for the three form fields; each is written by a TextStateSetter of kind 7, 8 or 9,
      * which cap their lengths at 120, 80 and 300 characters.

@@ -8,9 +8,10 @@
 package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
+import kotlin.jvm.internal.Lambda;
 
 /** Re-invokes one of the activity's composables with updated change flags. */
-public final class ScreenComposableLambda extends a4.j_2 implements Z3.e {
+public final class ScreenComposableLambda extends Lambda implements Z3.e {
 
     public final int caseIndex;
     public final MainActivity activity;

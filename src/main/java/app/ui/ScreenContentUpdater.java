@@ -5,8 +5,9 @@
 package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScreenContentUpdater extends a4.j_2 implements Z3.e {
+public final class ScreenContentUpdater extends Lambda implements Z3.e {
     public final MainActivity this$0;
     public final U.o_2 $modifier;
     public final boolean $showStatusBar;

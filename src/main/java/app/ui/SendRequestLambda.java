@@ -11,8 +11,9 @@ import com.dalrivia.nexamood.MainActivity;
 
 import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SendRequestLambda extends a4.j_2 implements Z3.a_2 {
+public final class SendRequestLambda extends Lambda implements Z3.a_2 {
 
     public final int index;
     /**

@@ -15,10 +15,11 @@ import com.dalrivia.nexamood.player.ExternalApps;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lambdas.LambdaFactory;
 import material.Button;
 
-public final class ServiceLinkContent extends jvm.Lambda implements functions.Function3 {
+public final class ServiceLinkContent extends Lambda implements functions.Function3 {
     public final int kind;
     public final MainActivity activity;
     /**

@@ -8,8 +8,9 @@ package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsToggleCallback extends a4.j_2 implements Z3.c_2 {
+public final class SettingsToggleCallback extends Lambda implements Z3.c_2 {
 
     public final int switchIndex;
     public final MainActivity activity;

@@ -13,8 +13,9 @@ import G.y2_2;
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.Show;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowCard extends a4.j_2 implements Z3.f_2 {
+public final class ShowCard extends Lambda implements Z3.f_2 {
     /**
      * 0 when built from a Show, 1 when built from a role and onClick; e switches on it, and any
      * value other than 0 takes the kind 1 branch.

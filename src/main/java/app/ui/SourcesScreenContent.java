@@ -23,9 +23,10 @@ import com.dalrivia.nexamood.player.Voice;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Composable content blocks for the player, sources and library screens, picked by index.
-public final class SourcesScreenContent extends a4.Lambda implements Z3.Function3 {
+public final class SourcesScreenContent extends Lambda implements Z3.Function3 {
     /**
      * Selects the block that invoke emits. It is fixed at construction, and any value from 29
      * upward, or any negative value, falls to the default theme-picker block.

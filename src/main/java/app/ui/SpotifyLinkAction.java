@@ -7,8 +7,9 @@
 package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpotifyLinkAction extends a4.j_2 implements Z3.a_2 {
+public final class SpotifyLinkAction extends Lambda implements Z3.a_2 {
     public final int branch;
     public final boolean linked;
     public final MainActivity activity;

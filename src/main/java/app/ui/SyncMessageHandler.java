@@ -21,10 +21,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class SyncMessageHandler extends a4.j_2 implements Z3.a_2 {
+public final class SyncMessageHandler extends Lambda implements Z3.a_2 {
     public final int branch;
     public final MainActivity activity;
     public final JSONObject message;

@@ -6,10 +6,11 @@ package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
 
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposeSupport;
 import runtime.ComposerImpl;
 
-public final class TextRowContent extends kotlinjvm.Lambda implements functions.ComposeRenderer {
+public final class TextRowContent extends Lambda implements functions.ComposeRenderer {
     public final MainActivity activity;
     public final String subtitle;
     public final String text;

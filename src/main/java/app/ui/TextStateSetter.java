@@ -12,8 +12,9 @@ import com.dalrivia.nexamood.MainActivity;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextStateSetter extends a4.j_2 implements Z3.c_2 {
+public final class TextStateSetter extends Lambda implements Z3.c_2 {
     /**
      * Chosen at construction; any value outside 0 to 11 reaches the default branch, so passing a
      * String there fails the Configuration cast.

@@ -15,9 +15,10 @@ import com.dalrivia.nexamood.player.Track;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Per-track actions: play from this track, save it offline, or add it to the queue.
-public final class TrackActionLambda extends a4.j_2 implements Z3.a_2 {
+public final class TrackActionLambda extends Lambda implements Z3.a_2 {
     public final MainActivity activity;
     public final Track track;
     public final int mode;   // selects which track action this slot models (0=play, 1=save-offline, otherwise enqueue)

@@ -12,9 +12,10 @@ import com.dalrivia.nexamood.player.Track;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Item renderers for the lazy lists; lambdaVersion selects the list.
-public final class TrackListItemLambda extends a4.j_2 implements Z3.g_2 {
+public final class TrackListItemLambda extends Lambda implements Z3.g_2 {
     public final int lambdaVersion;
     /**
      * Indexed by the idx argument. It must cover every index the caller passes, or list.get throws

@@ -8,8 +8,9 @@ import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.Track;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class TrackRowContent extends jvm.Lambda implements functions.Function4 {
+public final class TrackRowContent extends Lambda implements functions.Function4 {
     public final MainActivity activity;
     public final long playlistId;
     public final List queue;

@@ -5,8 +5,9 @@
 package app.ui;
 
 import android.media.session.MediaController;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransportSkipAction extends jvm.Lambda implements functions.Action {
+public final class TransportSkipAction extends Lambda implements functions.Action {
     public final int kind;
     public final MediaController controller;
 

@@ -6,12 +6,13 @@ package app.ui;
 
 import font.FontWeights;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.ButtonScope;
 import material.TextComposables;
 import runtime.ComposerImpl;
 import units.TimeUnits;
 
-public final class UpdateButtonContent extends kotlinjvm.Lambda implements functions.ComposeRenderer3 {
+public final class UpdateButtonContent extends Lambda implements functions.ComposeRenderer3 {
     public final int build;
     public final String version;
 

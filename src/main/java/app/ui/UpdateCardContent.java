@@ -19,6 +19,7 @@ import composables.ComposableLambdas;
 import graphics.ColorMath;
 import graphics.Colors;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangements;
 import layout.ButtonScope;
 import layout.ColumnContentScope;
@@ -45,7 +46,7 @@ import ui.Modifier;
 import ui.VerticalAlignment;
 import units.TimeUnits;
 
-public final class UpdateCardContent extends kotlinjvm.Lambda implements functions.ComposeRenderer3 {
+public final class UpdateCardContent extends Lambda implements functions.ComposeRenderer3 {
     public final MainActivity activity;
     public final int build;
     public final AudioResult update;
