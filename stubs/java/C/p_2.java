@@ -1,7 +1,9 @@
 // Stand-in for the merged getter lambda the app calls C.p_2 (state, kind): kind 1 reads an animation state's current value; not the library.
 package C;
 
-public class p_2 implements Z3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public class p_2 implements Function0 {
     public final Object state;
     public final int kind;
 

@@ -4,6 +4,7 @@ package A0;
 import com.dalrivia.nexamood.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 3 is the DisposableEffect body of a press handler: on disposal a press still held in the
@@ -11,7 +12,7 @@ import java.util.List;
  * grid's content: the Milkdrop section, then one item per preset, keyed by preset id, drawn as its
  * thumb with the selected id marked.
  */
-public final class l_2 implements Z3.c_2<Object, Object> {
+public final class l_2 implements Function1<Object, Object> {
     /** The cancel emitted for a press that was still held when the effect left (PressInteraction.Cancel). */
     public static final class Cancel {
         public final Object press;

@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.AppThemes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -46,7 +48,7 @@ public final class J0_2 extends Lambda implements Z3.f_2 {
      * value, and factory becomes s, which is invoked with a getter to produce the returned
      * modifier.
      */
-    public J0_2(app.core.MainActivityAction source, Z3.c_2 factory) {
+    public J0_2(app.core.MainActivityAction source, Function1 factory) {
         super(3);
         this.r_3 = 2;
         this.t = source;
@@ -100,7 +102,7 @@ public final class J0_2 extends Lambda implements Z3.f_2 {
                 I.c0_2 state = (I.c0_2) stateObject;
                 // Unlike the scope and state, this wrapper of the callback in s is requested on
                 // every call, and it is what the I0 handler receives.
-                I.c0_2 latestCallback = I.s_2.P((Z3.c_2) first, composer);
+                I.c0_2 latestCallback = I.s_2.P((Function1) first, composer);
                 composer.Z(-585649902);
                 boolean changed = composer.g(state);
                 u.m_2 interactions = (u.m_2) second;
@@ -114,7 +116,7 @@ public final class J0_2 extends Lambda implements Z3.f_2 {
                     effect = new A0.l_2(state, 3, interactions);
                     composer.l0(effect);
                 }
-                Z3.c_2 disposer = (Z3.c_2) effect;
+                Function1 disposer = (Function1) effect;
                 composer.t(false);
                 I.s_2.c(interactions, disposer, composer);
                 U.l_2 base = U.l_2.b;
@@ -162,7 +164,7 @@ public final class J0_2 extends Lambda implements Z3.f_2 {
                 Object remembered = composer.P();
                 // The derived value over the source in t is built only when nothing is stored yet.
                 if (remembered == empty) {
-                    remembered = I.s_2.B((Z3.a_2) second);
+                    remembered = I.s_2.B((Function0) second);
                     composer.l0(remembered);
                 }
                 composer.t(false);
@@ -197,9 +199,9 @@ public final class J0_2 extends Lambda implements Z3.f_2 {
                     valueObject = new p_2(animationState, 1);
                     composer.l0(valueObject);
                 }
-                Z3.a_2 valueGetter = (Z3.a_2) valueObject;
+                Function0 valueGetter = (Function0) valueObject;
                 composer.t(false);
-                U.o_2 result = (U.o_2) ((Z3.c_2) first).invoke(valueGetter);
+                U.o_2 result = (U.o_2) ((Function1) first).invoke(valueGetter);
                 composer.t(false);
                 return result;
             }

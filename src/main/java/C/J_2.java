@@ -5,12 +5,13 @@
  */
 package C;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the semantics properties and accessibility actions on the receiver.
  */
-public final class J_2 extends Lambda implements Z3.c_2 {
+public final class J_2 extends Lambda implements Function1 {
     public final A0.J_2 r;
     public final A0.A_2 s;
     public final boolean t;

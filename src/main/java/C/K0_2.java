@@ -4,9 +4,10 @@
  */
 package C;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class K0_2 extends Lambda implements Z3.a_2 {
+public final class K0_2 extends Lambda implements Function0 {
     public final int r;
     public final O0_2 s;
 

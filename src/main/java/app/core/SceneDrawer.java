@@ -11,6 +11,7 @@ package app.core;
 
 import app.ui.ScenePainter;
 import app.ui.VisualizerStyle;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import util.Easing;
@@ -24,7 +25,7 @@ import java.util.List;
  * Lambda holder: case 1 draws the selected visualizer scene, the other cases are small
  * text-input and animation callbacks.
  */
-public final class SceneDrawer extends Lambda implements Z3.c_2 {
+public final class SceneDrawer extends Lambda implements Function1 {
     /**
      * Selects the branch in invoke. The four Object fields below mean different things in each
      * branch, and each branch casts them to its own types.
@@ -1640,7 +1641,7 @@ public final class SceneDrawer extends Lambda implements Z3.c_2 {
                 I.k0_2 source = frame.e;
                 Object derived = binding.c(source.getValue());
                 boolean unchanged = Intrinsics.areEqual(derived, source.getValue());
-                Z3.c_2 cb = (Z3.c_2) layer;
+                Function1 cb = (Function1) layer;
                 if (!unchanged) {
                     binding.c.s.setValue(derived);
                     ((q.l_2) tag).s.setValue(derived);

@@ -13,7 +13,7 @@ import org.json.JSONObject
 internal class ActionDispatcher2(
     private val activity: MainActivity,
     private val kind: Int,
-) : Z3.c_2<Any, Any?> {
+) : Function1<Any, Any?> {
     override fun invoke(value: Any): Any? {
         val s = activity
         return when (kind) {

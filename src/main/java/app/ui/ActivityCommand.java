@@ -19,11 +19,12 @@ import com.dalrivia.nexamood.player.Track;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import playback.PlaybackController;
 
-public final class ActivityCommand extends Lambda implements functions.Action {
+public final class ActivityCommand extends Lambda implements Function0 {
     public final int kind;
     public final String arg;
     public final MainActivity activity;
@@ -45,7 +46,7 @@ public final class ActivityCommand extends Lambda implements functions.Action {
         this.activity = mainActivity;
     }
 
-    @Override // functions.Action
+    @Override // Function0
     public final Object invoke() {
         common.Unit unit = common.Unit.INSTANCE;
         String str = this.arg;

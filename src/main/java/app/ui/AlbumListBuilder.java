@@ -9,10 +9,11 @@ import com.dalrivia.nexamood.player.MusicLib;
 import com.dalrivia.nexamood.player.Track;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AlbumListBuilder extends Lambda implements Z3.c_2 {
+public final class AlbumListBuilder extends Lambda implements Function1 {
     public final MusicLib.Artist artist;
     public final MainActivity activity;
     public final MusicLib.Album album;
@@ -26,7 +27,7 @@ public final class AlbumListBuilder extends Lambda implements Z3.c_2 {
         this.color = color;
     }
 
-    @Override // Z3.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         w.h_2 listScope = (w.h_2) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");

@@ -7,10 +7,11 @@ package app.ui;
 
 import com.dalrivia.nexamood.player.MusicLib;
 import com.dalrivia.nexamood.player.Track;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AlbumNameLookup extends Lambda implements functions.StatusCallback {
+public final class AlbumNameLookup extends Lambda implements Function1 {
     public final MusicLib.Index index;
 
     public AlbumNameLookup(MusicLib.Index index) {
@@ -18,7 +19,7 @@ public final class AlbumNameLookup extends Lambda implements functions.StatusCal
         this.index = index;
     }
 
-    @Override // functions.StatusCallback
+    @Override // Function1
     public final Object invoke(Object obj) {
         Track track = (Track) obj;
         Intrinsics.checkNotNullParameter(track, "t");

@@ -9,10 +9,11 @@ package app.ui;
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import shared.Outlines;
 
-public final class ArtistClickAction extends Lambda implements functions.Action {
+public final class ArtistClickAction extends Lambda implements Function0 {
     public final MainActivity activity;
     public final MusicLib.Artist artist;
 
@@ -22,7 +23,7 @@ public final class ArtistClickAction extends Lambda implements functions.Action 
         this.artist = artist;
     }
 
-    @Override // functions.Action
+    @Override // Function0
     public final Object invoke() {
         MusicLib.Artist artist = this.artist;
         String query;

@@ -19,7 +19,7 @@ import compose.ModifierCompanion;
 import compose.VerticalAlignment;
 import composables.Materializer;
 import dimensions.TimeUnits;
-import functions.ComposeRenderer3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
@@ -43,7 +43,7 @@ import app.core.FileNames;
 import text.FontWeight;
 import kotlin.Unit;
 
-public final class ArtistDetailItem extends Lambda implements ComposeRenderer3 {
+public final class ArtistDetailItem extends Lambda implements Function3 {
     public final MainActivity activity;
     public final MusicLib.Artist artist;
     /**

@@ -7,9 +7,10 @@ package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ArtistOpenAction extends Lambda implements Z3.a_2 {
+public final class ArtistOpenAction extends Lambda implements Function0 {
     public final MusicLib.Artist $artist2;
     public final MainActivity this$0;
 

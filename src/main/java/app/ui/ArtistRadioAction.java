@@ -10,12 +10,12 @@ import com.dalrivia.nexamood.player.MusicLib;
 
 import java.util.Iterator;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ArtistRadioAction extends Lambda implements Action {
+public final class ArtistRadioAction extends Lambda implements Function0 {
     public final MusicLib.Index index;
     public final MainActivity activity;
     public final MusicLib.Artist artist;

@@ -10,11 +10,11 @@ import com.dalrivia.nexamood.player.Track;
 
 import java.util.List;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ArtistShuffleAction extends Lambda implements Action {
+public final class ArtistShuffleAction extends Lambda implements Function0 {
     public final MainActivity activity;
     public final MusicLib.Artist artist;
 

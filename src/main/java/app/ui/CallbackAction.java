@@ -3,4 +3,6 @@
  */
 package app.ui;
 
-public interface CallbackAction extends Z3.a_2 {}
+import kotlin.jvm.functions.Function0;
+
+public interface CallbackAction extends Function0 {}

@@ -5,9 +5,10 @@
 package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearStateAction extends Lambda implements Z3.a_2 {
+public final class ClearStateAction extends Lambda implements Function0 {
     public final int kind;
     public final e0.a_2 target;
     public final MainActivity activity;

@@ -9,10 +9,11 @@ import android.webkit.WebView;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
 import runtime.ValueState;
 
-public final class CycleScriptInjector extends coroutineimpl.SuspendLambda implements functions.ComposeRenderer {
+public final class CycleScriptInjector extends coroutineimpl.SuspendLambda implements Function2 {
     public final ValueState context;
     public final boolean enabled;
     public final int time;
@@ -26,7 +27,7 @@ public final class CycleScriptInjector extends coroutineimpl.SuspendLambda imple
         this.context = valueState;
     }
 
-    @Override // functions.ComposeRenderer
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((CycleScriptInjector) h((Continuation) obj2, (coroutinescope.CoroutineScope) obj)).invokeSuspend(kotlinbase.Unit.INSTANCE);
     }

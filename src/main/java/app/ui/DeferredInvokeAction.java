@@ -5,9 +5,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 // Coroutine body that runs the stored callback once.
 public final class DeferredInvokeAction extends S3.i_2 implements Z3.e {
-    public final Z3.a_2 action;
+    public final Function0 action;
 
     public DeferredInvokeAction(CallbackAction function0, Q3.d_2 continuation) {
         // The 2 matches f's scope and continuation arguments.

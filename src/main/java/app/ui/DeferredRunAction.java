@@ -5,9 +5,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 // Coroutine body that runs the stored callback once.
 public final class DeferredRunAction extends S3.i_2 implements Z3.e {
-    public final Z3.a_2 action;
+    public final Function0 action;
 
     public DeferredRunAction(A0.s_2 action0, Q3.d_2 continuation) {
         super(2, continuation);

@@ -19,6 +19,7 @@ import com.dalrivia.nexamood.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -182,7 +183,7 @@ public final class DeviceSyncContent extends Lambda implements Z3.e {
                             rememberedSetter = new TextStateSetter(codeState, 0);
                             composer.l0(rememberedSetter);
                         }
-                        Z3.c_2 onValueChange = (Z3.c_2) rememberedSetter;
+                        Function1 onValueChange = (Function1) rememberedSetter;
                         composer.t(false);
                         // The field shows codeState's current value and reports edits through the
                         // remembered setter. Because the state starts as "", a fresh form shows an

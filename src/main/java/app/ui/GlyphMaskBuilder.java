@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class GlyphMaskBuilder extends Lambda implements Z3.a_2 {
+public final class GlyphMaskBuilder extends Lambda implements Function0 {
     public static final GlyphMaskBuilder instance = new GlyphMaskBuilder(0);
 
     // Builds nine 31x31 masks of the 26x12 glyph bitmap, rotated from -60 to 60 degrees in 15-degree steps.

@@ -9,11 +9,12 @@ import app.core.ActivityTask;
 
 import com.dalrivia.nexamood.MainActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.json.JSONObject;
 
-public final class HandoffAction extends Lambda implements Z3.a_2 {
+public final class HandoffAction extends Lambda implements Function0 {
     public final int kind;
     public final PresenceInfo target;
     public final MainActivity activity;

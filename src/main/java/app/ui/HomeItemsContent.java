@@ -11,6 +11,7 @@ package app.ui;
 import com.dalrivia.nexamood.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lambdas.LambdaFactory;
@@ -20,7 +21,7 @@ import material.TextFields;
 import outline.ComposeOutlines;
 import shared.Outlines;
 
-public final class HomeItemsContent extends Lambda implements functions.Function3 {
+public final class HomeItemsContent extends Lambda implements Function3 {
     /**
      * Selects the body: 0 and 1 are explicit, and every other value, not just 2, takes the default
      * branch.
@@ -40,7 +41,7 @@ public final class HomeItemsContent extends Lambda implements functions.Function
         this.activity = mainActivity;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;

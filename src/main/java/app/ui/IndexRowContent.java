@@ -7,11 +7,12 @@ package app.ui;
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import runtime.ComposeSupport;
 import runtime.ComposerImpl;
 
-public final class IndexRowContent extends Lambda implements functions.ComposeRenderer {
+public final class IndexRowContent extends Lambda implements Function2 {
     public final MainActivity activity;
     public final MusicLib.Index index;
 
@@ -24,7 +25,7 @@ public final class IndexRowContent extends Lambda implements functions.ComposeRe
 
     public final int changed;
 
-    @Override // functions.ComposeRenderer
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 1 is set on the stored mask before updateChangedFlags converts it for the

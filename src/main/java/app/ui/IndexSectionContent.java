@@ -8,10 +8,11 @@ package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class IndexSectionContent extends Lambda implements functions.Function3 {
+public final class IndexSectionContent extends Lambda implements Function3 {
     public final MainActivity activity;
     public final MusicLib.Index index;
 
@@ -21,7 +22,7 @@ public final class IndexSectionContent extends Lambda implements functions.Funct
         this.index = index;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) obj;
         compose.Composer composer = (compose.Composer) obj2;

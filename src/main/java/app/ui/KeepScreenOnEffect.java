@@ -5,10 +5,11 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class KeepScreenOnEffect extends Lambda implements Z3.c_2 {
+public final class KeepScreenOnEffect extends Lambda implements Function1 {
     public final int mode;
     public final View view;
 

@@ -9,12 +9,12 @@ import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
 import com.dalrivia.nexamood.player.MusicStore;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import runtime.MutableValue;
 
-public final class LibraryStatusAction extends Lambda implements Action {
+public final class LibraryStatusAction extends Lambda implements Function0 {
     public final MainActivity activity;
     public final MusicLib.Index index;
 

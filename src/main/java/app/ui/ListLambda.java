@@ -9,12 +9,13 @@ package app.ui;
 import com.dalrivia.nexamood.player.Track;
 import com.dalrivia.nexamood.player.VizTap;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import x.w_2;
 import x.b_2;
 
-public final class ListLambda extends Lambda implements Z3.c_2 {
+public final class ListLambda extends Lambda implements Function1 {
     public static final ListLambda ITEM_LAYOUT_A;
     public static final ListLambda ITEM_LAYOUT_B;
     public static final ListLambda ITEM_LAYOUT_C;

@@ -10,11 +10,12 @@ import app.nexa.task.DispatchRunnable;
 
 import com.dalrivia.nexamood.MainActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.json.JSONObject;
 
-public final class MainActions extends Lambda implements Z3.a_2 {
+public final class MainActions extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
     public final I.c0_2 inputState;

@@ -14,6 +14,7 @@ import com.dalrivia.nexamood.MainActivity;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import playback.SpeedSetting;
@@ -23,7 +24,7 @@ import runtime.FloatHolder;
  * Arity 0 with the Action interface, so an instance can go anywhere a no-argument callback is
  * expected.
  */
-public final class MainActivityAction extends Lambda implements functions.Action {
+public final class MainActivityAction extends Lambda implements Function0 {
     /**
      * Fixed at construction. Any value outside 0 to 28, including negatives, reaches the default
      * branch, which opens search.
@@ -37,7 +38,7 @@ public final class MainActivityAction extends Lambda implements functions.Action
         this.activity = mainActivity;
     }
 
-    @Override // functions.Action
+    @Override // Function0
     public final Object invoke() {
         kotlinbase.Unit unit = kotlinbase.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;

@@ -8,14 +8,14 @@ import android.webkit.ValueCallback;
 
 import java.util.regex.Pattern;
 
-import functions.StatusCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class MilkCodeCallback implements ValueCallback {
-    public final StatusCallback callback;
+    public final Function1 callback;
 
-    public MilkCodeCallback(StatusCallback statusCallback) {
+    public MilkCodeCallback(Function1 statusCallback) {
         this.callback = statusCallback;
     }
 

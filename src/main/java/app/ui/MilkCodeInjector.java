@@ -12,20 +12,21 @@ import android.webkit.WebView;
 import app.core.FileNames;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import functions.StatusCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinbase.PendingUpdate;
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtils;
 import runtime.ValueState;
 
-public final class MilkCodeInjector extends coroutineimpl.SuspendLambda implements functions.ComposeRenderer {
-    public final StatusCallback callback;
+public final class MilkCodeInjector extends coroutineimpl.SuspendLambda implements Function2 {
+    public final Function1 callback;
     public final ValueState context;
     public final boolean enabled;
     public final PendingUpdate pending;
     public final WebView webView;
 
-    public MilkCodeInjector(PendingUpdate pending, boolean z, WebView webView, ValueState valueState, StatusCallback statusCallback, Continuation continuation) {
+    public MilkCodeInjector(PendingUpdate pending, boolean z, WebView webView, ValueState valueState, Function1 statusCallback, Continuation continuation) {
         super(2, continuation);
         this.pending = pending;
         this.enabled = z;
@@ -34,7 +35,7 @@ public final class MilkCodeInjector extends coroutineimpl.SuspendLambda implemen
         this.callback = statusCallback;
     }
 
-    @Override // functions.ComposeRenderer
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((MilkCodeInjector) h((Continuation) obj2, (coroutinescope.CoroutineScope) obj)).invokeSuspend(kotlinbase.Unit.INSTANCE);
     }

@@ -6,9 +6,10 @@ package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenModeAction extends Lambda implements functions.Action {
+public final class OpenModeAction extends Lambda implements Function0 {
     public final MainActivity activity;
     public final Mode mode;
     public final MusicLib.Index index;
@@ -20,7 +21,7 @@ public final class OpenModeAction extends Lambda implements functions.Action {
         this.index = index;
     }
 
-    @Override // functions.Action
+    @Override // Function0
     public final Object invoke() {
         int i = MainActivity.LOG_SOURCE_ID;
         this.activity.openMode(this.mode, this.index);

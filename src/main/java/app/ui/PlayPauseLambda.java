@@ -6,9 +6,10 @@ package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.ExtRouter;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlayPauseLambda extends Lambda implements Z3.a_2 {
+public final class PlayPauseLambda extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public PlayPauseLambda(MainActivity mainActivity) {

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Re-invokes the composable with the stored arguments and updated change flags.
@@ -14,8 +16,8 @@ public final class PlayerSectionLambda extends Lambda implements Z3.e {
     public final U.o_2 $modifier;
     public final int $$changed;
     public final int $$changed1;
-    public final Z3.c_2 $onClick;
-    public final Z3.a_2 $onLongClick;
+    public final Function1 $onClick;
+    public final Function0 $onLongClick;
     public final String $text;
     public final boolean $enabled;
     public final String $textColor;
@@ -27,10 +29,10 @@ public final class PlayerSectionLambda extends Lambda implements Z3.e {
     public final String $fontSize;
     public final int $lineHeight;
     public final M3.e $fontWeight;
-    public final Z3.c_2 $onDoubleClick;
-    public final Z3.c_2 $onZoomOut;
+    public final Function1 $onDoubleClick;
+    public final Function1 $onZoomOut;
 
-    public PlayerSectionLambda(U.o_2 modifier, String str, boolean z2, CallbackAction m1Var, String str2, boolean z3, String str3, String str4, String str5, long j, String str6, int i, M3.e pendingUpdate, Z3.c_2 statusCallback, Z3.c_2 statusCallback2, Z3.c_2 statusCallback3, int i2, int i3, int i4) {
+    public PlayerSectionLambda(U.o_2 modifier, String str, boolean z2, CallbackAction m1Var, String str2, boolean z3, String str3, String str4, String str5, long j, String str6, int i, M3.e pendingUpdate, Function1 statusCallback, Function1 statusCallback2, Function1 statusCallback3, int i2, int i3, int i4) {
         // The 2 matches f, which takes the composer and an int that is read and then discarded.
         super(2);
         this.lambdaVersion = i4;
@@ -70,7 +72,7 @@ public final class PlayerSectionLambda extends Lambda implements Z3.e {
                 // unchanged.
                 int i2 = I.s_2.U($$changed | 1);
                 int i3 = I.s_2.U($$changed1);
-                Z3.c_2 onClick = $onClick;
+                Function1 onClick = $onClick;
                 CallbackAction callbackAction = (CallbackAction) $onLongClick;
                 com.google.android.gms.internal.cast.p_2.c($modifier, $text, $enabled, callbackAction, $textColor, $elevation, $iconName, $isPressed, $style, $fontArgb, $fontSize, $lineHeight, $fontWeight, onClick, $onDoubleClick, $onZoomOut, composer, i2, i3);
 
@@ -81,7 +83,7 @@ public final class PlayerSectionLambda extends Lambda implements Z3.e {
                 ((Number) obj2).intValue();
                 int i6 = I.s_2.U($$changed | 1);
                 int i7 = I.s_2.U($$changed1);
-                Z3.c_2 onClick = $onClick;
+                Function1 onClick = $onClick;
                 CallbackAction callbackAction = (CallbackAction) $onLongClick;
                 com.google.android.gms.internal.cast.p_2.c($modifier, $text, $enabled, callbackAction, $textColor, $elevation, $iconName, $isPressed, $style, $fontArgb, $fontSize, $lineHeight, $fontWeight, onClick, $onDoubleClick, $onZoomOut, composer, i6, i7);
 

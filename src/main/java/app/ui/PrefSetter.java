@@ -8,9 +8,10 @@ package app.ui;
 import com.dalrivia.nexamood.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PrefSetter extends Lambda implements Z3.a_2 {
+public final class PrefSetter extends Lambda implements Function0 {
     public final int branch;
     public final String value;
     public final MainActivity activity;

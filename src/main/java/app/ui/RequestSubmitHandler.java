@@ -8,10 +8,11 @@ package app.ui;
 
 import app.core.FileNames;
 import com.dalrivia.nexamood.MainActivity;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RequestSubmitHandler extends Lambda implements Z3.a_2 {
+public final class RequestSubmitHandler extends Lambda implements Function0 {
     public final RequestResult requestState;
     public final MainActivity activity;
     public final I.c0_2 pendingState;

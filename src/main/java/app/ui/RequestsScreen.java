@@ -17,6 +17,7 @@ import com.dalrivia.nexamood.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -118,7 +119,7 @@ public final class RequestsScreen extends Lambda implements Z3.e {
                 composer.l0(remembered);
             }
 
-            Z3.c_2 onRequestChange = (Z3.c_2) remembered;
+            Function1 onRequestChange = (Function1) remembered;
             composer.t(false);
             G.V0_2.a(requestValue, onRequestChange, fillWidth, false, false, null, ComposableSingletons.promptSong, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             I.c0_2 title = this.titleText;
@@ -129,7 +130,7 @@ public final class RequestsScreen extends Lambda implements Z3.e {
                 rememberedTitle = new TextStateSetter(title, 8);
                 composer.l0(rememberedTitle);
             }
-            Z3.c_2 onTitleChange = (Z3.c_2) rememberedTitle;
+            Function1 onTitleChange = (Function1) rememberedTitle;
             composer.t(false);
             G.V0_2.a(titleValue, onTitleChange, fillWidth, false, false, null, ComposableSingletons.promptArtist, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             I.c0_2 notes = this.notesText;
@@ -140,7 +141,7 @@ public final class RequestsScreen extends Lambda implements Z3.e {
                 rememberedNotes = new TextStateSetter(notes, 9);
                 composer.l0(rememberedNotes);
             }
-            Z3.c_2 onNotesChange = (Z3.c_2) rememberedNotes;
+            Function1 onNotesChange = (Function1) rememberedNotes;
             composer.t(false);
             // Unlike the other two fields, the notes field passes false and 3 in the positions
             // where they pass true and 0, with different flag words as well.

@@ -10,10 +10,11 @@ package app.ui;
 import com.dalrivia.nexamood.MainActivity;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SendRequestLambda extends Lambda implements Z3.a_2 {
+public final class SendRequestLambda extends Lambda implements Function0 {
 
     public final int index;
     /**

@@ -14,12 +14,13 @@ import com.dalrivia.nexamood.player.ExternalApps;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lambdas.LambdaFactory;
 import material.Button;
 
-public final class ServiceLinkContent extends Lambda implements functions.Function3 {
+public final class ServiceLinkContent extends Lambda implements Function3 {
     public final int kind;
     public final MainActivity activity;
     /**
@@ -35,7 +36,7 @@ public final class ServiceLinkContent extends Lambda implements functions.Functi
         this.ctx = mainActivity2;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MainActivity mainActivity = this.activity;
         // Starts empty so that a null preference string reads as empty; the default kind reuses it

@@ -7,10 +7,11 @@
 package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SettingsToggleCallback extends Lambda implements Z3.c_2 {
+public final class SettingsToggleCallback extends Lambda implements Function1 {
 
     public final int switchIndex;
     public final MainActivity activity;

@@ -12,6 +12,7 @@ import G.y2_2;
 
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.Show;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -161,7 +162,7 @@ public final class ShowCard extends Lambda implements Z3.f_2 {
                 composer.t(false);
                 u.m_2 interactionSource = (u.m_2) remembered;
                 s0.f_2 role = (s0.f_2) item;
-                Z3.a_2 onClick = (Z3.a_2) owner;
+                Function0 onClick = (Function0) owner;
                 // The result wraps U.l_2.b rather than the incoming modifier, together with the
                 // remembered source, the indication read from composer, and the stored flag,
                 // label, role and onClick.
@@ -177,7 +178,7 @@ public final class ShowCard extends Lambda implements Z3.f_2 {
      * Builds the kind 1 form; role goes into item and onClick into owner, the slots that kind 0
      * uses for the Show and the activity.
      */
-    public ShowCard(boolean z, String str, s0.f_2 role, Z3.a_2 onClick) {
+    public ShowCard(boolean z, String str, s0.f_2 role, Function0 onClick) {
         super(3);
         this.kind = 1;
         this.flag = z;

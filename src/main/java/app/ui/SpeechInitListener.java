@@ -7,14 +7,14 @@ package app.ui;
 import android.speech.tts.TextToSpeech;
 
 import com.dalrivia.nexamood.MainActivity;
+import kotlin.jvm.functions.Function0;
 
-import functions.Action;
 
 public final class SpeechInitListener implements TextToSpeech.OnInitListener {
-    public final Action onReady;
+    public final Function0 onReady;
     public final MainActivity activity;
 
-    public SpeechInitListener(MainActivity activity, Action onReady) {
+    public SpeechInitListener(MainActivity activity, Function0 onReady) {
         this.activity = activity;
         this.onReady = onReady;
     }
@@ -22,7 +22,7 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int i) {
         MainActivity activity = this.activity;
-        Action go = this.onReady;
+        Function0 go = this.onReady;
         // Status 0 means the engine initialised successfully.
         activity.ttsReady = i == 0;
         if (i == 0) {

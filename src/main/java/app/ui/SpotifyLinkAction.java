@@ -7,9 +7,10 @@
 package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SpotifyLinkAction extends Lambda implements Z3.a_2 {
+public final class SpotifyLinkAction extends Lambda implements Function0 {
     public final int branch;
     public final boolean linked;
     public final MainActivity activity;

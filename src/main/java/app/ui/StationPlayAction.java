@@ -7,11 +7,11 @@ package app.ui;
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class StationPlayAction extends Lambda implements Action {
+public final class StationPlayAction extends Lambda implements Function0 {
     public final MainActivity activity;
     public final MusicLib.Station station;
 

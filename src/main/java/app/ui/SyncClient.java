@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,7 +35,7 @@ public final class SyncClient {
      * Receives each status event as a JSONObject whose "t" field names it, such as "offline" or
      * "revoked".
      */
-    public final Z3.c_2 listener;
+    public final Function1 listener;
     /**
      * Null while disconnected; connect opens a new socket only when this is null, so it must be
      * cleared on every close.
@@ -67,7 +68,7 @@ public final class SyncClient {
             // The listener hears "offline" on every close, before any revoke or retry handling.
             JSONObject offline = new JSONObject().put("t", (Object) "offline");
             Intrinsics.checkNotNullExpressionValue(offline, "put(...)");
-            Z3.c_2 listener = client.listener;
+            Function1 listener = client.listener;
             listener.invoke(offline);
             // Close code 4003 removes every stored preference, token included, and reports
             // "revoked"; no retry is scheduled in that case, even when reconnectWanted is true.

@@ -20,12 +20,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class SyncMessageHandler extends Lambda implements Z3.a_2 {
+public final class SyncMessageHandler extends Lambda implements Function0 {
     public final int branch;
     public final MainActivity activity;
     public final JSONObject message;

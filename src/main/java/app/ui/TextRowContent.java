@@ -6,11 +6,12 @@ package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import runtime.ComposeSupport;
 import runtime.ComposerImpl;
 
-public final class TextRowContent extends Lambda implements functions.ComposeRenderer {
+public final class TextRowContent extends Lambda implements Function2 {
     public final MainActivity activity;
     public final String subtitle;
     public final String text;
@@ -27,7 +28,7 @@ public final class TextRowContent extends Lambda implements functions.ComposeRen
 
     public final int changed;
 
-    @Override // functions.ComposeRenderer
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // As in IndexRowContent, bit 1 is set on the stored mask before updateChangedFlags

@@ -11,10 +11,11 @@ import android.content.res.Configuration;
 import com.dalrivia.nexamood.MainActivity;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextStateSetter extends Lambda implements Z3.c_2 {
+public final class TextStateSetter extends Lambda implements Function1 {
     /**
      * Chosen at construction; any value outside 0 to 11 reaches the default branch, so passing a
      * String there fails the Configuration cast.

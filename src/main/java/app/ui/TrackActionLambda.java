@@ -14,11 +14,12 @@ import com.dalrivia.nexamood.player.NexaPlaybackService;
 import com.dalrivia.nexamood.player.Track;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Per-track actions: play from this track, save it offline, or add it to the queue.
-public final class TrackActionLambda extends Lambda implements Z3.a_2 {
+public final class TrackActionLambda extends Lambda implements Function0 {
     public final MainActivity activity;
     public final Track track;
     public final int mode;   // selects which track action this slot models (0=play, 1=save-offline, otherwise enqueue)

@@ -5,9 +5,10 @@
 package app.ui;
 
 import android.media.session.MediaController;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TransportSkipAction extends Lambda implements functions.Action {
+public final class TransportSkipAction extends Lambda implements Function0 {
     public final int kind;
     public final MediaController controller;
 
@@ -17,7 +18,7 @@ public final class TransportSkipAction extends Lambda implements functions.Actio
         this.controller = mediaController;
     }
 
-    @Override // functions.Action
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

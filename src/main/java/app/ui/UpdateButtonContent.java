@@ -5,6 +5,7 @@
 package app.ui;
 
 import font.FontWeights;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.ButtonScope;
@@ -12,7 +13,7 @@ import material.TextComposables;
 import runtime.ComposerImpl;
 import units.TimeUnits;
 
-public final class UpdateButtonContent extends Lambda implements functions.ComposeRenderer3 {
+public final class UpdateButtonContent extends Lambda implements Function3 {
     public final int build;
     public final String version;
 
@@ -22,7 +23,7 @@ public final class UpdateButtonContent extends Lambda implements functions.Compo
         this.build = i;
     }
 
-    @Override // functions.ComposeRenderer3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonScope buttonScope = (ButtonScope) obj;
         ComposerImpl composer = (ComposerImpl) obj2;

@@ -18,6 +18,7 @@ import composables.ComposableLambda;
 import composables.ComposableLambdas;
 import graphics.ColorMath;
 import graphics.Colors;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.Arrangements;
@@ -46,7 +47,7 @@ import ui.Modifier;
 import ui.VerticalAlignment;
 import units.TimeUnits;
 
-public final class UpdateCardContent extends Lambda implements functions.ComposeRenderer3 {
+public final class UpdateCardContent extends Lambda implements Function3 {
     public final MainActivity activity;
     public final int build;
     public final AudioResult update;
@@ -60,7 +61,7 @@ public final class UpdateCardContent extends Lambda implements functions.Compose
         this.build = i;
     }
 
-    @Override // functions.ComposeRenderer3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnContentScope cardScope = (ColumnContentScope) obj;
         ComposerImpl composer = (ComposerImpl) obj2;

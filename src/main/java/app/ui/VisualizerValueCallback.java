@@ -9,17 +9,19 @@ package app.ui;
 
 import android.util.Log;
 import android.webkit.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VisualizerValueCallback implements ValueCallback<String> {
 
 
-    public final Z3.a_2 fallbackAction;
+    public final Function0 fallbackAction;
     public final a4.q_2 webViewState;
     public final a4.o_2 safeModeState;
-    public final Z3.c_2 simpleModeCallback;
+    public final Function1 simpleModeCallback;
 
-    public VisualizerValueCallback(a4.q_2 webViewState, Z3.a_2 fallbackAction, a4.o_2 safeModeState, Z3.c_2 simpleModeCallback) {
+    public VisualizerValueCallback(a4.q_2 webViewState, Function0 fallbackAction, a4.o_2 safeModeState, Function1 simpleModeCallback) {
         this.webViewState = webViewState;
         this.fallbackAction = fallbackAction;
         this.safeModeState = safeModeState;

@@ -8,13 +8,13 @@ package app.ui;
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.Voice;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.FileNames;
 import kotlin.Unit;
 
-public final class VoiceMatchAction extends Lambda implements Action {
+public final class VoiceMatchAction extends Lambda implements Function0 {
     public final MainActivity activity;
     public final Voice.Match match;
     public final Voice.Intent intent;

@@ -7,18 +7,18 @@ package app.ui;
 
 import android.webkit.WebView;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 import com.google.android.gms.internal.cast.p_2;
 
 import kotlin.coroutines.Continuation;
-import functions.ComposeRenderer;
 import runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 import kotlin.Unit;
 
-public final class WebPlanUpdater extends SuspendLambda implements ComposeRenderer {
+public final class WebPlanUpdater extends SuspendLambda implements Function2 {
     public final State enabledState;
     public final State planState;
     public final WebView webView;

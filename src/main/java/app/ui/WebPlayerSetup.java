@@ -9,18 +9,18 @@ package app.ui;
 
 import android.webkit.WebView;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 import com.google.android.gms.internal.cast.p_2;
 
 import kotlin.coroutines.Continuation;
-import functions.ComposeRenderer;
 import runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 import kotlin.Unit;
 
-public final class WebPlayerSetup extends SuspendLambda implements ComposeRenderer {
+public final class WebPlayerSetup extends SuspendLambda implements Function2 {
     public final String botStyle;
     public final boolean botClean;
     public final String accentColor;

@@ -8,11 +8,11 @@ package app.ui;
 import android.webkit.WebView;
 
 import app.player.ActionRunnable;
-import functions.StatusCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class WebViewFunction extends Lambda implements StatusCallback {
+public final class WebViewFunction extends Lambda implements Function1 {
     public final WebView webView;
     public final int mode;
 

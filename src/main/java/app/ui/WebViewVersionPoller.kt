@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 // the web view version poller
-class WebViewVersionPoller(private val debugMode: Boolean, private val webView: WebView, private val enabledFlag: MutableState<Boolean>, private val onVersion: Z3.a_2<Unit>, private val onStateUpdate: Z3.c_2<Any?, Any?>) {
+class WebViewVersionPoller(private val debugMode: Boolean, private val webView: WebView, private val enabledFlag: MutableState<Boolean>, private val onVersion: Function0<Unit>, private val onStateUpdate: Function1<Any?, Any?>) {
 
     suspend fun run() {
         if (enabledFlag.value && !debugMode) {

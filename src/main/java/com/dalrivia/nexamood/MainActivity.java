@@ -70,6 +70,7 @@ import java.util.function.Supplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import okhttp3.OkHttpClient;
@@ -2344,7 +2345,7 @@ public class MainActivity extends ComponentActivity {
     I.s_2.d(c, new CycleScriptInjector(milk, web, milkCycleState.getValue(), (runtime.ValueState) started, null),
         Arrays.asList(web, on, milkCycleState.getValue()));
     I.s_2.d(c, new MilkCodeInjector(milkCommand.getValue(), milk, web, (runtime.ValueState) started,
-        (functions.StatusCallback<Object, Object>) new ActionDispatcher2(this, 7)::invoke, null),
+        (Function1<Object, Object>) new ActionDispatcher2(this, 7)::invoke, null),
         Arrays.asList(web, on, milkCommand.getValue()));
     // The page pauses while the app is stopped.
     I.s_2.c(web, scope -> {

@@ -25,7 +25,7 @@ class m_2 : ViewTranslationCallback {
                 (X2.C_2.H(semanticsNode.d, s0.p_2.w) == false)
             ) {
                 (semanticsNode.d.r[s0.h_2.j] as s0.a_2?)?.b?.let { function ->
-                    (function as Z3.c_2<Boolean, Any?>).invoke(true)
+                    (function as Function1<Boolean, Any?>).invoke(true)
                 }
             }
         }
@@ -44,7 +44,7 @@ class m_2 : ViewTranslationCallback {
             // exactly true get invoke(false).
             if (X2.C_2.H(semanticsNode.d, s0.p_2.w) == true) {
                 (semanticsNode.d.r[s0.h_2.j] as s0.a_2?)?.b?.let { function ->
-                    (function as Z3.c_2<Boolean, Any?>).invoke(false)
+                    (function as Function1<Boolean, Any?>).invoke(false)
                 }
             }
         }
@@ -63,7 +63,7 @@ class m_2 : ViewTranslationCallback {
             // with a no-argument function.
             if (X2.C_2.H(semanticsNode.d, s0.p_2.w) != null) {
                 (semanticsNode.d.r[s0.h_2.k] as s0.a_2?)?.b?.let { function ->
-                    (function as Z3.a_2<Any?>).invoke()
+                    (function as Function0<Any?>).invoke()
                 }
             }
         }

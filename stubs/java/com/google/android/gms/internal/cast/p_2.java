@@ -1,6 +1,8 @@
 // Stand-in for the merged statics class the app calls com.google.android.gms.internal.cast.p_2: Compose helpers, a Boolean state's value (d) and Rect(offset, size) (e); not the library. and a button-like control (c).
 package com.google.android.gms.internal.cast;
 
+import kotlin.jvm.functions.Function1;
+
 public final class p_2 {
     private p_2() {
     }
@@ -22,7 +24,7 @@ public final class p_2 {
      */
     public static void c(U.o_2 modifier, String text, boolean enabled, app.ui.CallbackAction action, String str2,
             boolean flag, String str3, String str4, String str5, long argb, String str6, int number, M3.e pair,
-            Z3.c_2 onClick, Z3.c_2 onDoubleClick, Z3.c_2 onZoomOut, I.q_2 composer, int changed, int changed1) {
+            Function1 onClick, Function1 onDoubleClick, Function1 onZoomOut, I.q_2 composer, int changed, int changed1) {
         G.c0_2.a(action, modifier, enabled, null, null, null, null, null, null,
                 new Q.a_2(-1310245513, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                     G.y2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
