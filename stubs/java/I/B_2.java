@@ -3,11 +3,12 @@ package I;
 
 import androidx.compose.runtime.RememberObserver;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Holds the scope (r); cancels it when it leaves the composition. */
 public final class B_2 implements RememberObserver {
-    public final j4.w_2 r;
+    public final CoroutineScope r;
 
     public B_2(o4.d_2 scope) {
         this.r = scope;

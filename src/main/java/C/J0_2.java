@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class J0_2 extends Lambda implements Z3.f_2 {
     /**
@@ -92,7 +93,7 @@ public final class J0_2 extends Lambda implements Z3.f_2 {
                     remembered = wrapper;
                 }
                 composer.t(false);
-                j4.w_2 scope = ((I.B_2) remembered).r;
+                CoroutineScope scope = ((I.B_2) remembered).r;
                 Object stateObject = o_2.d(composer, false, -492369756);
                 if (stateObject == empty) {
                     stateObject = I.s_2.L(null, I.X_2.v);

@@ -14,6 +14,7 @@ import app.ui.VisualizerStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import util.Easing;
 
 import android.graphics.Path;
@@ -1665,7 +1666,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                 q.I_2 runner = (q.I_2) tag;
                 long startTime = runner.c;
                 K.h_2 items = runner.a;
-                j4.w_2 scope = (j4.w_2) extra;
+                CoroutineScope scope = (CoroutineScope) extra;
                 int index = 0;
                 a4.p_2 frameRateRef = (a4.p_2) layer;
                 // A restart happens on the first call (runner.c still Long.MIN_VALUE) or when the

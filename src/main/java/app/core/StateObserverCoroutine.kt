@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Coroutine body that feeds drag callbacks for [target] in [pointerScope]. */
 fun observeState(
     pointerScope: i0.G_2,
     target: GestureTarget,
-): suspend j4.w_2.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     val startCallback = DragStartCallback(target, 0)
     val stopCallback = DragStopCallback(target, 0)
     val secondStopCallback = DragStopCallback(target, 1)

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import results.ResultUtils;
 import runtime.ValueState;
 
@@ -29,7 +30,7 @@ public final class CycleScriptInjector extends coroutineimpl.SuspendLambda imple
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CycleScriptInjector) h((Continuation) obj2, (coroutinescope.CoroutineScope) obj)).invokeSuspend(kotlinbase.Unit.INSTANCE);
+        return ((CycleScriptInjector) h((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlinbase.Unit.INSTANCE);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.dalrivia.nexamood.player.Sources;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 public final class DancePlanLoader extends S3.i_2 implements Z3.e {
@@ -48,7 +49,7 @@ public final class DancePlanLoader extends S3.i_2 implements Z3.e {
 
     @Override // Z3.e
     public final Object f(Object obj, Object obj2) {
-        j4.w_2 scope = (j4.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((DancePlanLoader) h((Q3.d_2) obj2, scope)).m(M3.k_2.a);
     }
 

@@ -6,6 +6,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that runs the stored callback once.
 public final class DeferredInvokeAction extends S3.i_2 implements Z3.e {
@@ -20,7 +21,7 @@ public final class DeferredInvokeAction extends S3.i_2 implements Z3.e {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        j4.w_2 coroutineScope = (j4.w_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // h takes the continuation first and the scope second, the reverse of f's order. The scope
         // is not used anywhere else.
         DeferredInvokeAction created = (DeferredInvokeAction) this.h((Q3.d_2) obj2, coroutineScope);

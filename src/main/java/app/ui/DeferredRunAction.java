@@ -6,6 +6,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that runs the stored callback once.
 public final class DeferredRunAction extends S3.i_2 implements Z3.e {
@@ -19,7 +20,7 @@ public final class DeferredRunAction extends S3.i_2 implements Z3.e {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        j4.w_2 coroutineScope = (j4.w_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The arguments to h are swapped relative to f: the continuation comes first, and the
         // scope comes last and is ignored.
         DeferredRunAction created = (DeferredRunAction) this.h((Q3.d_2) obj2, coroutineScope);

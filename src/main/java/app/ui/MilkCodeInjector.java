@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinbase.PendingUpdate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import results.ResultUtils;
 import runtime.ValueState;
 
@@ -37,7 +38,7 @@ public final class MilkCodeInjector extends coroutineimpl.SuspendLambda implemen
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MilkCodeInjector) h((Continuation) obj2, (coroutinescope.CoroutineScope) obj)).invokeSuspend(kotlinbase.Unit.INSTANCE);
+        return ((MilkCodeInjector) h((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlinbase.Unit.INSTANCE);
     }
 
     @Override

@@ -5,10 +5,11 @@
 package app.ui
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
-class RetryingCollector(val delayMillis: Long, val source: AudioLevelSmoother, val target: ScenePainter, val scope: I.i0_2) : suspend (j4.w_2) -> Unit {
+class RetryingCollector(val delayMillis: Long, val source: AudioLevelSmoother, val target: ScenePainter, val scope: I.i0_2) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(coroutineScope: j4.w_2) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         val ref = a4.r_2()
         // runs one step per call for as long as the coroutine is active
         while (true) {

@@ -11,10 +11,10 @@ import F2.a_2;
 import I.c0_2;
 import Q3.d_2;
 import S3.i_2;
-import j4.w_2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StartSyncCoroutine extends i_2 implements Function2 {
     public final MainActivity activity;
@@ -30,7 +30,7 @@ public final class StartSyncCoroutine extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        w_2 coroutineScope = (w_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invoke builds a fresh instance through h and runs its body with Unit, so the stored
         // flags are shared between copies.
         StartSyncCoroutine coroutine = (StartSyncCoroutine)this.h((d_2)completion, coroutineScope);

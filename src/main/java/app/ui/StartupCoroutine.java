@@ -6,6 +6,7 @@
 package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StartupCoroutine extends S3.i_2 implements Z3.e {
     public final MainActivity activity;
@@ -17,7 +18,7 @@ public final class StartupCoroutine extends S3.i_2 implements Z3.e {
 
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
-        j4.w_2 scope = (j4.w_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         StartupCoroutine coroutine = (StartupCoroutine) h((Q3.d_2) continuationArg, scope);
         M3.k_2 unit = M3.k_2.a;
         coroutine.m(unit);

@@ -4,6 +4,7 @@ package androidx.compose.runtime;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -26,7 +27,7 @@ public final class LaunchedEffectImpl implements RememberObserver {
     public void onRemembered() {
         job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(host.getCoroutineContext()),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                // The block gets the scope as the app's CoroutineScope type (j4.w_2, an o4.d_2).
+                // The block gets the scope as an o4.d_2.
                 (scope, continuation) -> block.invoke(new o4.d_2(scope.getCoroutineContext()), continuation));
     }
 
