@@ -1,6 +1,8 @@
 // Stand-in for Compose's SemanticsPropertiesKt under the minified name the app calls (s0.r_2); not the library.
 package s0;
 
+import kotlin.reflect.KProperty;
+
 public final class r_2 {
     /** GetTextLayoutResult. */
     public static final s_2 GET_TEXT_LAYOUT_RESULT = new s_2("GetTextLayoutResult");
@@ -8,7 +10,7 @@ public final class r_2 {
      * The delegated properties' metadata (KProperty) the code reads by index; the stand-in keeps
      * none, the keys carry the values.
      */
-    public static final g4.c_2[] a = new g4.c_2[24];
+    public static final KProperty[] a = new KProperty[24];
 
     private r_2() {
     }

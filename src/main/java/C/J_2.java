@@ -7,6 +7,7 @@ package C;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Sets the semantics properties and accessibility actions on the receiver.
@@ -40,15 +41,15 @@ public final class J_2 extends Lambda implements Function1 {
     public final Object invoke(Object params) {
         s0.i_2 receiver = (s0.i_2) params;
         u0.d_2 text = this.r.a;
-        g4.c_2[] properties = s0.r_2.a;
+        KProperty[] properties = s0.r_2.a;
         s0.s_2 textKey = s0.p_2.x;
-        g4.c_2[] properties2 = s0.r_2.a;
-        g4.c_2 textProperty = properties2[14];
+        KProperty[] properties2 = s0.r_2.a;
+        KProperty textProperty = properties2[14];
         textKey.a(receiver, text);
         A0.A_2 sizeState = this.s;
         long range = sizeState.b;
         s0.s_2 rangeKey = s0.p_2.y;
-        g4.c_2 rangeProperty = properties2[15];
+        KProperty rangeProperty = properties2[15];
         rangeKey.a(receiver, new u0.u_2(range));
         boolean enabled = this.t;
         // Only the disabled case adds s0.p_2.i; an enabled receiver gets nothing under that key.
