@@ -2,13 +2,12 @@
 package S3;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Q3.d_2<Object> {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   private final int arity;
 
   @SuppressWarnings("unchecked")
-  public i_2(int arity, Q3.d_2 completion) {
+  public i_2(int arity, Continuation completion) {
     super(completion);
     this.arity = arity;
   }
@@ -16,7 +15,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
   public int getArity() { return arity; }
 
   /** create(value, completion) under its minified name, with the arguments the other way round. */
-  public abstract Q3.d_2 h(Q3.d_2 completion, Object value);
+  public abstract Continuation h(Continuation completion, Object value);
 
   /** invokeSuspend(result) under its minified name. */
   public abstract Object m(Object result);
@@ -24,23 +23,9 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
   @Override
   @SuppressWarnings("unchecked")
   public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-    Q3.d_2 own = completion instanceof Q3.d_2 ? (Q3.d_2) completion : new Completion((Continuation<Object>) completion);
-    return (Continuation<kotlin.Unit>) (Continuation<?>) h(own, value);
+    return (Continuation<kotlin.Unit>) h(completion, value);
   }
 
   @Override
   protected Object invokeSuspend(Object result) { return m(result); }
-
-  /** A completion from kotlinx.coroutines seen as a Q3.d_2. */
-  private static final class Completion implements Q3.d_2<Object> {
-    private final Continuation<Object> target;
-
-    Completion(Continuation<Object> target) { this.target = target; }
-
-    @Override
-    public CoroutineContext getContext() { return target.getContext(); }
-
-    @Override
-    public void resumeWith(Object result) { target.resumeWith(result); }
-  }
 }

@@ -14,6 +14,7 @@ import com.dalrivia.nexamood.player.Sources;
 
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
@@ -29,7 +30,7 @@ public final class DancePlanLoader extends S3.i_2 implements Z3.e {
      */
     public final long $durS;
 
-    public DancePlanLoader(Context ctx, String key, String title, String artist, long durS, boolean onlyClean, Q3.d_2 completion) {
+    public DancePlanLoader(Context ctx, String key, String title, String artist, long durS, boolean onlyClean, Continuation completion) {
         super(2, completion);
         this.$ctx = ctx;
         this.$key = key;
@@ -50,11 +51,11 @@ public final class DancePlanLoader extends S3.i_2 implements Z3.e {
     @Override // Z3.e
     public final Object f(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((DancePlanLoader) h((Q3.d_2) obj2, scope)).m(M3.k_2.a);
+        return ((DancePlanLoader) h((Continuation) obj2, scope)).m(M3.k_2.a);
     }
 
     @Override // S3.a_2
-    public final Q3.d_2 h(Q3.d_2 completion, Object value) {
+    public final Continuation h(Continuation completion, Object value) {
         return new DancePlanLoader(this.$ctx, this.$key, this.$title, this.$artist, this.$durS, this.$onlyClean, completion);
     }
 

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DeferredInvokeAction extends S3.i_2 implements Z3.e {
     public final Function0 action;
 
-    public DeferredInvokeAction(CallbackAction function0, Q3.d_2 continuation) {
+    public DeferredInvokeAction(CallbackAction function0, Continuation continuation) {
         // The 2 matches f's scope and continuation arguments.
         super(2, continuation);
 
@@ -24,14 +25,14 @@ public final class DeferredInvokeAction extends S3.i_2 implements Z3.e {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // h takes the continuation first and the scope second, the reverse of f's order. The scope
         // is not used anywhere else.
-        DeferredInvokeAction created = (DeferredInvokeAction) this.h((Q3.d_2) obj2, coroutineScope);
+        DeferredInvokeAction created = (DeferredInvokeAction) this.h((Continuation) obj2, coroutineScope);
         M3.k_2 unit = M3.k_2.a;
         created.m(unit);
         return unit;
     }
 
     @Override
-    public final Q3.d_2 h(Q3.d_2 continuation, Object obj) {
+    public final Continuation h(Continuation continuation, Object obj) {
         // The cast holds because the only constructor takes a CallbackAction.
         return new DeferredInvokeAction((CallbackAction) this.action, continuation);
     }

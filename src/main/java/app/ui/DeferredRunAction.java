@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DeferredRunAction extends S3.i_2 implements Z3.e {
     public final Function0 action;
 
-    public DeferredRunAction(A0.s_2 action0, Q3.d_2 continuation) {
+    public DeferredRunAction(A0.s_2 action0, Continuation continuation) {
         super(2, continuation);
 
         this.action = action0;
@@ -23,14 +24,14 @@ public final class DeferredRunAction extends S3.i_2 implements Z3.e {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The arguments to h are swapped relative to f: the continuation comes first, and the
         // scope comes last and is ignored.
-        DeferredRunAction created = (DeferredRunAction) this.h((Q3.d_2) obj2, coroutineScope);
+        DeferredRunAction created = (DeferredRunAction) this.h((Continuation) obj2, coroutineScope);
         M3.k_2 unit = M3.k_2.a;
         created.m(unit);
         return unit;
     }
 
     @Override
-    public final Q3.d_2 h(Q3.d_2 continuation, Object obj) {
+    public final Continuation h(Continuation continuation, Object obj) {
         // Casting back to A0.s_2 holds because the constructor accepts nothing else. The new
         // instance shares the same action.
         return new DeferredRunAction((A0.s_2) this.action, continuation);

@@ -9,9 +9,9 @@ import app.nexa.task.DispatchRunnable;
 import com.dalrivia.nexamood.MainActivity;
 import F2.a_2;
 import I.c0_2;
-import Q3.d_2;
 import S3.i_2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,7 +21,7 @@ public final class StartSyncCoroutine extends i_2 implements Function2 {
     public final c0_2 loadingFlag;
     public final c0_2 refreshFlag;
 
-    public StartSyncCoroutine(MainActivity activity, c0_2 loadingFlag, c0_2 refreshFlag, d_2 completion) {
+    public StartSyncCoroutine(MainActivity activity, c0_2 loadingFlag, c0_2 refreshFlag, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.loadingFlag = loadingFlag;
@@ -33,14 +33,14 @@ public final class StartSyncCoroutine extends i_2 implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invoke builds a fresh instance through h and runs its body with Unit, so the stored
         // flags are shared between copies.
-        StartSyncCoroutine coroutine = (StartSyncCoroutine)this.h((d_2)completion, coroutineScope);
+        StartSyncCoroutine coroutine = (StartSyncCoroutine)this.h((Continuation)completion, coroutineScope);
         Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final d_2 h(d_2 completion, Object value) {
+    public final Continuation h(Continuation completion, Object value) {
         c0_2 loadingFlag = this.loadingFlag;
         c0_2 refreshFlag = this.refreshFlag;
         // The value argument, the scope, is not kept; the copy gets the same activity and flags.

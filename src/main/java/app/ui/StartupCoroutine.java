@@ -6,12 +6,13 @@
 package app.ui;
 
 import com.dalrivia.nexamood.MainActivity;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StartupCoroutine extends S3.i_2 implements Z3.e {
     public final MainActivity activity;
 
-    public StartupCoroutine(MainActivity activity, Q3.d_2 continuation) {
+    public StartupCoroutine(MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -19,14 +20,14 @@ public final class StartupCoroutine extends S3.i_2 implements Z3.e {
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        StartupCoroutine coroutine = (StartupCoroutine) h((Q3.d_2) continuationArg, scope);
+        StartupCoroutine coroutine = (StartupCoroutine) h((Continuation) continuationArg, scope);
         M3.k_2 unit = M3.k_2.a;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final Q3.d_2 h(Q3.d_2 continuation, Object value) {
+    public final Continuation h(Continuation continuation, Object value) {
         return new StartupCoroutine(this.activity, continuation);
     }
 
