@@ -14,6 +14,7 @@ import app.ui.VisualizerStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import util.Easing;
 
@@ -1581,7 +1582,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
         }
         // Falling snow on every scene except the ones that draw their own.
         if (!Intrinsics.areEqual(styleKey, "xmas_retro") && !Intrinsics.areEqual(styleKey, "xmas_globe")
-                && !Intrinsics.areEqual(styleKey, "xmas_lasers") && !i4.q_2.S(styleKey, "edm_")) {
+                && !Intrinsics.areEqual(styleKey, "xmas_lasers") && !StringsKt.startsWith(styleKey, "edm_", false)) {
             // Snow reads the same 140 particle arrays as the tunnel streaks and the globe flakes.
             // particleSize sets both alpha (0.35 + 0.55 × size) and radius (1.2 + 2.6 × size).
             for (int part = 0; part < 140; part++) {

@@ -54,6 +54,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import o1.g0_2;
 import o1.r0_2;
 
@@ -250,10 +251,10 @@ public final class ActionRunnable implements Runnable {
                 try {
                     // The feed URL is used only when the feed is not blank and either the id test
                     // against "itun:" passes or the category is exactly "imported".
-                    boolean blankFeed = i4.q_2.M(show.getFeed());
+                    boolean blankFeed = StringsKt.isBlank(show.getFeed());
                     Sources sources = mainActivity.sources;
                     // Shows with their own feed URL are loaded from it, all others by id
-                    if (!blankFeed && (i4.q_2.R(show.getId(), "itun:", false) || Intrinsics.areEqual(show.getCategory(), "imported"))) {
+                    if (!blankFeed && (StringsKt.startsWith(show.getId(), "itun:", false) || Intrinsics.areEqual(show.getCategory(), "imported"))) {
                         result2 = sources.feedUrl(show.getFeed(), show.getTitle(), show.getId());
                     } else {
                         result2 = sources.feed(show.getId());

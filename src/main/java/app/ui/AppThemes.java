@@ -11,13 +11,13 @@ import I.s_2;
 import N3.l_2;
 import a0.B_2;
 import a0.p_2;
-import i4.q_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class AppThemes {
     /**
@@ -107,7 +107,7 @@ public abstract class AppThemes {
         selectedThemeState.setValue(selected);
 
         p_2 color = null;
-        if (accentHex != null && !q_2.M(accentHex)) {
+        if (accentHex != null && !StringsKt.isBlank(accentHex)) {
             try {
                 // Color.parseColor accepts forms such as "#RRGGBB" and "#AARRGGBB" and throws
                 // IllegalArgumentException for text it cannot read; the catch turns that into no
@@ -119,7 +119,7 @@ public abstract class AppThemes {
                 color = null; 
             }
         }
-        // Always written, so a null accent, one rejected by q_2.M, or one that fails to parse
+        // Always written, so a null accent, one rejected by StringsKt.isBlank, or one that fails to parse
         // clears any override from an earlier call.
         accentOverrideState.setValue(color);
     }

@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AssetWebViewClient extends WebViewClient {
     /**
@@ -73,12 +74,12 @@ public final class AssetWebViewClient extends WebViewClient {
         String host = url.getHost();
         String path = url.getPath();
         // only requests to the app's own host under /gps are served from assets
-        if (Intrinsics.areEqual(host, i4.i_2.f0("https://app.example", "https://")) && path != null) {
+        if (Intrinsics.areEqual(host, StringsKt.removePrefix("https://app.example", "https://")) && path != null) {
             // Both /gps and /gps/ map to gps/index.html.
             if (path.equals("/gps") || path.equals("/gps/")) {
                 assetPath = "gps/index.html";
-            } else if (i4.q_2.R(path, "/gps/", false)) {
-                String fileName = i4.i_2.f0(path, "/gps/");
+            } else if (StringsKt.startsWith(path, "/gps/", false)) {
+                String fileName = StringsKt.removePrefix(path, "/gps/");
                 // Only names listed in ALLOWED_FILES are served: a listed /gps/app.js becomes
                 // gps/app.js, while an unlisted name gets the empty path that leads to a 404.
                 assetPath = NavigationLinks.ALLOWED_FILES.contains(fileName) ? "gps/".concat(fileName) : "";
@@ -102,10 +103,10 @@ public final class AssetWebViewClient extends WebViewClient {
         }
         try {
             Map map = NavigationLinks.MIME_TYPES;
-            // The MIME type is looked up by the extension from i4.i_2.o0, lowercased with
+            // The MIME type is looked up by the extension from StringsKt.substringAfterLast, lowercased with
             // Locale.US so the device locale cannot change the match; unknown extensions fall back
             // to application/octet-stream.
-            String extension = i4.i_2.o0(assetPath, "");
+            String extension = StringsKt.substringAfterLast(assetPath, '.', "");
             Locale locale = Locale.US;
             Intrinsics.checkNotNullExpressionValue(locale, "US");
             String lowerExtension = extension.toLowerCase(locale);

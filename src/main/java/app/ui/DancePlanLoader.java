@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
@@ -71,16 +72,16 @@ public final class DancePlanLoader extends S3.i_2 implements Z3.e {
         String artist = this.$artist;
         Intrinsics.checkNotNullParameter(artist, "artist");
         SharedPreferences sharedPreferences = context.getSharedPreferences("nexamood_dance", 0);
-        // The key goes through i4.i_2.q0 with 120, the same helper that bounds title with 80 and
+        // The key goes through StringsKt.take with 120, the same helper that bounds title with 80 and
         // artist with 60 below.
-        String cacheKey = "p:".concat(i4.i_2.q0(120, key));
+        String cacheKey = "p:".concat(StringsKt.take(key, 120));
         String string = sharedPreferences.getString(cacheKey, null);
         // A cached plan is returned as is with no network call; this code never refreshes a cached
         // entry.
         if (string == null) {
             Object result;
             try {
-                JSONObject requestJson = new JSONObject().put("title", i4.i_2.q0(80, title)).put("artist", i4.i_2.q0(60, artist)).put("dur", this.$durS);
+                JSONObject requestJson = new JSONObject().put("title", StringsKt.take(title, 80)).put("artist", StringsKt.take(artist, 60)).put("dur", this.$durS);
                 // onlyClean picks the moves filter: clean when true, all otherwise.
                 String moves = this.$onlyClean ? "clean" : "all";
                 String body = requestJson.put("moves", moves).toString();

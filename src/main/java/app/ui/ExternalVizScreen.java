@@ -16,6 +16,7 @@ import com.dalrivia.nexamood.player.ExternalApps;
 import com.dalrivia.nexamood.player.ExternalViz;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Receives its two inputs through f; the activity given at construction is the only state it
@@ -166,9 +167,9 @@ public final class ExternalVizScreen extends Lambda implements Z3.e {
                     z0.k_2.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131036);
             composer.Z(913267628);
             I.k0_2 k0 = mainActivity.downloadProgress;
-            // downloadProgress is read on every call; the line appears only when i4.q_2.M returns
+            // downloadProgress is read on every call; the line appears only when StringsKt.isBlank returns
             // false for its current text, which is then shown prefixed with "♪ ".
-            if (!i4.q_2.M((String) k0.getValue())) {
+            if (!StringsKt.isBlank((String) k0.getValue())) {
                 y2_2.b(C.o_2.x("♪ ", (String) k0.getValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 2, 0, null, null, composer, 0, 3072, 122878);
             }

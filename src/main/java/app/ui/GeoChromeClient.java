@@ -13,6 +13,7 @@ import A0.E_2;
 import com.dalrivia.nexamood.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class GeoChromeClient extends android.webkit.WebChromeClient {
     public final E_2 $activity;
@@ -55,7 +56,7 @@ public final class GeoChromeClient extends android.webkit.WebChromeClient {
         // for every message.
         if (consoleMessage != null && consoleMessage.messageLevel() == android.webkit.ConsoleMessage.MessageLevel.ERROR) {
             String message = consoleMessage.message();
-            Log.w("NexaGps", i4.i_2.q0(200, message) + " @" + consoleMessage.lineNumber());
+            Log.w("NexaGps", StringsKt.take(message, 200) + " @" + consoleMessage.lineNumber());
         }
         return true;
     }

@@ -12,6 +12,7 @@ import com.dalrivia.nexamood.player.VizTap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import x.w_2;
 import x.b_2;
 
@@ -116,9 +117,9 @@ public final class ListLambda extends Lambda implements Function1 {
             }
             String it2 = (String) obj;
             Intrinsics.checkNotNullParameter(it2, "it");
-            // The string is passed to i4.i_2.q0 with 1 as the first argument, and that result is
+            // The string is passed to StringsKt.take with 1, and that result is
             // returned as is.
-            return i4.i_2.q0(1, it2);
+            return StringsKt.take(it2, 1);
         }
         Track it = (Track) obj;
         Intrinsics.checkNotNullParameter(it, "it");

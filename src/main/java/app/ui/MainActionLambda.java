@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class MainActionLambda extends Lambda implements Function0 {
 
@@ -199,9 +200,9 @@ public final class MainActionLambda extends Lambda implements Function0 {
                     Iterable parts = N3.l_2.Q(new String[]{activity.currentTrackName(), activity.trackId()});
                     ArrayList list = new ArrayList<>();
                     for (Object part : parts) {
-                        // Only parts rejected by i4.q_2.M are kept. If both are rejected, the
+                        // Only parts rejected by StringsKt.isBlank are kept. If both are rejected, the
                         // query is built from an empty list.
-                        if (!i4.q_2.M((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             list.add(part);
                         }
                     }

@@ -13,6 +13,7 @@ import com.dalrivia.nexamood.MainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public final class MainActions extends Lambda implements Function0 {
@@ -63,10 +64,10 @@ public final class MainActions extends Lambda implements Function0 {
 
                 case 2: {
                     int i = MainActivity.LOG_SOURCE_ID;
-                    String prompt = i4.i_2.r0((String) inputState.getValue()).toString();
-                    // The prompt is derived with i4.i_2.r0; when i4.q_2.M returns true no work
+                    String prompt = StringsKt.trim((CharSequence) inputState.getValue()).toString();
+                    // The prompt is derived with StringsKt.trim; when StringsKt.isBlank returns true no work
                     // starts and only a hint is shown.
-                    if (i4.q_2.M(prompt)) {
+                    if (StringsKt.isBlank(prompt)) {
                         activity.showMessage("Describe a vibe first.");
                     } else {
                         // Busy is set and the message shown before the DispatchRunnable is queued
@@ -81,7 +82,7 @@ public final class MainActions extends Lambda implements Function0 {
 
                 default: {
                     int i = MainActivity.LOG_SOURCE_ID;
-                    String text = i4.i_2.r0((String) inputState.getValue()).toString();
+                    String text = StringsKt.trim((CharSequence) inputState.getValue()).toString();
                     // The dialog closes even when the text is empty; only non-empty text reaches
                     // handleCommand.
                     activity.setInputDialogOpen(false);

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class NavigationLinks {
 
@@ -34,14 +35,14 @@ public abstract class NavigationLinks {
         int length = str.length();
         for (int i = 0; i < length; i++) {
             char current = str.charAt(i);
-            if (Character.isLetterOrDigit(current) || i4.i_2.U(" .,\'&#@:()-/", current)) {
+            if (Character.isLetterOrDigit(current) || StringsKt.contains(" .,\'&#@:()-/", current, false)) {
                 ((Appendable) sb).append(current);
             }
         }
         String result = sb.toString();
         Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         // Truncation happens after filtering, so the 80 counts only the kept characters.
-        return i4.i_2.q0(80, result);
+        return StringsKt.take(result, 80);
     }
 
     /** Builds the app URI, package and web fallback for the given navigation app. */
@@ -66,9 +67,9 @@ public abstract class NavigationLinks {
             // example, 48.8584, 2.2945 becomes "48.858400,2.294500".
             String coords = i != 0 ? String.format(Locale.US, "%.6f,%.6f", Arrays.copyOf(new Object[]{Double.valueOf(d), Double.valueOf(d2)}, 2)) : "";
 
-            // A typed label that is non-empty after i4.i_2.r0 wins and is only URL-encoded, never
+            // A typed label that is non-empty after StringsKt.trim wins and is only URL-encoded, never
             // filtered. Only the fallback str2 goes through sanitizeLabel.
-            String trimmedLabel = i4.i_2.r0(label).toString();
+            String trimmedLabel = StringsKt.trim((CharSequence) label).toString();
             if (trimmedLabel.length() == 0) {
                 trimmedLabel = sanitizeLabel(str2);
             }

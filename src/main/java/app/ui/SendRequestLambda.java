@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class SendRequestLambda extends Lambda implements Function0 {
 
@@ -52,11 +53,11 @@ public final class SendRequestLambda extends Lambda implements Function0 {
             I.c0_2 reqNote     = (I.c0_2) inputs;  // note text field
 
             String s = (String) reqDraft.getValue();
-            if (i4.q_2.M(s)) { // If song title is empty...
+            if (StringsKt.isBlank(s)) { // If song title is empty...
                 String s1 = (String) reqArtist.getValue();
                 // The request is rejected only when both fields are empty: a song of "" with the
                 // artist "Queen" goes on and is sent.
-                if (i4.q_2.M(s1)) { // And artist too...
+                if (StringsKt.isBlank(s1)) { // And artist too...
                     reqStatus.setValue((Object) "Type a song, an artist, or both.");
                     return M3.k_2.a;
                 }
@@ -66,9 +67,9 @@ public final class SendRequestLambda extends Lambda implements Function0 {
             reqBusy.setValue(Boolean.TRUE);
             reqStatus.setValue("Sending…");
 
-            String song = i4.i_2.r0((String) reqDraft.getValue()).toString(); // Remove extra whitespace from song and artist
-            String artist = i4.i_2.r0((String) reqArtist.getValue()).toString();
-            String note = i4.i_2.r0((String) reqNote.getValue()).toString();
+            String song = StringsKt.trim((CharSequence) reqDraft.getValue()).toString(); // Remove extra whitespace from song and artist
+            String artist = StringsKt.trim((CharSequence) reqArtist.getValue()).toString();
+            String note = StringsKt.trim((CharSequence) reqNote.getValue()).toString();
 
             MainActivity activity = (MainActivity) target;
             Executor ex = activity.backgroundExecutor;

@@ -15,6 +15,7 @@ import com.dalrivia.nexamood.player.Show;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class ShowCard extends Lambda implements Z3.f_2 {
     /**
@@ -124,9 +125,9 @@ public final class ShowCard extends Lambda implements Z3.f_2 {
                             p3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131058);
                     composer.Z(618164526);
-                    // The author line is drawn only when i4.q_2.M returns false for getAuthor();
+                    // The author line is drawn only when StringsKt.isBlank returns false for getAuthor();
                     // otherwise the column holds just the title and ads lines.
-                    if (!i4.q_2.M(show.getAuthor())) {
+                    if (!StringsKt.isBlank(show.getAuthor())) {
                         y2_2.b(show.getAuthor(), null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(13), null, null,
                                 null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                     }

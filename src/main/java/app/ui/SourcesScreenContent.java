@@ -24,6 +24,7 @@ import com.dalrivia.nexamood.player.Voice;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 // Composable content blocks for the player, sources and library screens, picked by index.
 public final class SourcesScreenContent extends Lambda implements Z3.Function3 {
@@ -672,9 +673,9 @@ public final class SourcesScreenContent extends Lambda implements Z3.Function3 {
                     composer.U();
                 } else {
                     int stable = MainActivity.$stable;
-                    // The search query is passed through i4.i_2.r0 and then through i4.i_2.q0 with
+                    // The search query is passed through StringsKt.trim and then through StringsKt.take with
                     // 60. The result is wrapped between "🎵 Request “" and "”" by FileNames.concat.
-                    y2_2.b(FileNames.concat("🎵 Request “", i4.i_2.q0(60, i4.i_2.r0(act.searchQuery()).toString()), "”"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    y2_2.b(FileNames.concat("🎵 Request “", StringsKt.take(StringsKt.trim((CharSequence) act.searchQuery()).toString(), 60), "”"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -26,6 +26,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -191,7 +192,7 @@ public final class SyncClient {
         String string = this.prefs.getString("token", (String) null);
         // Does nothing without a stored token or while a socket is already held.
         if (string != null && this.socket == null) {
-            String tokenPrefix = i4.i_2.p0(string, ".");
+            String tokenPrefix = StringsKt.substringBefore(string, ".", string);
             s4.q_2 httpClient = Sources.Companion.getDefaultHttp();
             I.w_2 rq = new I.w_2();
             rq.k("https://sync-host.example/api/sync/ws/".concat(tokenPrefix));

@@ -14,6 +14,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class TextStateSetter extends Lambda implements Function1 {
     /**
@@ -39,10 +40,10 @@ public final class TextStateSetter extends Lambda implements Function1 {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Locale.ROOT keeps the upper-casing independent of the device language; the
-                // result then goes through i4.i_2.q0 with 9 before being stored.
+                // result then goes through StringsKt.take with 9 before being stored.
                 String upperCase = it.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                state.setValue(i4.i_2.q0(9, upperCase));
+                state.setValue(StringsKt.take(upperCase, 9));
                 return unit;
             }
 
@@ -140,8 +141,8 @@ public final class TextStateSetter extends Lambda implements Function1 {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Unlike kinds 7 to 9, this never discards the input; it passes it through
-                // i4.i_2.q0 with 120 and stores that result.
-                String limited = i4.i_2.q0(120, it);
+                // StringsKt.take with 120 and stores that result.
+                String limited = StringsKt.take(it, 120);
                 int i = MainActivity.LOG_SOURCE_ID;
                 state.setValue(limited);
                 return unit;

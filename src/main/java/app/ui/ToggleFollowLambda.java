@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class ToggleFollowLambda extends Lambda implements Function0 {
 
@@ -55,9 +56,9 @@ public final class ToggleFollowLambda extends Lambda implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("lib");
                         throw null;
                     }
-                    // markSeen runs only when the toggle left the show followed and i4.q_2.M
+                    // markSeen runs only when the toggle left the show followed and StringsKt.isBlank
                     // rejects source. Unfollowing never marks anything.
-                    if (library1.isFollowed(show.getId()) && !i4.q_2.M(source)) {
+                    if (library1.isFollowed(show.getId()) && !StringsKt.isBlank(source)) {
                         Library library2 = activity.library;
                         if (library2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("lib");

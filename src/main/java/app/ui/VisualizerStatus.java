@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 /** Visualizer engine status and WebView version, shown together as one line. */
 public abstract class VisualizerStatus {
     public static final I.k0_2 engineStatus;
@@ -23,14 +25,14 @@ public abstract class VisualizerStatus {
         int length = ((String) engine.getValue()).length();
         String result = "";
         if (length != 0) {
-            // The first i4.q_2.R check that returns true, tried against "ok", then "safe", then
+            // The first StringsKt.startsWith check that returns true, tried against "ok", then "safe", then
             // "none", picks the label. When none returns true, the raw status text is shown. For
             // example, a value matched for "none" with an empty webViewInfo gives "Visualizer
             // engine: not running (native bars)".
-            String engineLabel = i4.q_2.R((String) engine.getValue(), "ok", false) ? "full"
-                    : i4.q_2.R((String) engine.getValue(), "safe", false)
+            String engineLabel = StringsKt.startsWith((String) engine.getValue(), "ok", false) ? "full"
+                    : StringsKt.startsWith((String) engine.getValue(), "safe", false)
                     ? "simple (this WebView is too old for the full set)"
-                    : i4.q_2.R((String) engine.getValue(), "none", false) ? "not running (native bars)"
+                    : StringsKt.startsWith((String) engine.getValue(), "none", false) ? "not running (native bars)"
                     : (String) engine.getValue();
             I.k0_2 webView = VisualizerStatus.webViewInfo;
             if (((String) webView.getValue()).length() > 0) {

@@ -12,6 +12,7 @@ import android.webkit.ValueCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class VisualizerValueCallback implements ValueCallback<String> {
 
@@ -33,7 +34,7 @@ public final class VisualizerValueCallback implements ValueCallback<String> {
         String str;
         // A null value becomes the text null, so it takes exactly the same path as a reported
         // null.
-        String result = i4.i_2.s0((String) value == null ? "null" : String.valueOf(value), '\"');
+        String result = StringsKt.trim((String) value == null ? "null" : String.valueOf(value), new char[] {'\"'});
         if (Intrinsics.areEqual(result, "null")) {
             str = "none";
         } else {
@@ -56,11 +57,11 @@ public final class VisualizerValueCallback implements ValueCallback<String> {
             this.webViewState.r = 0;
         }
         // Switch to the simple mode only once.
-        if (i4.q_2.R(result, "safe", false) && !this.safeModeState.r) {
+        if (StringsKt.startsWith(result, "safe", false) && !this.safeModeState.r) {
             // The flag is set before the callback runs, so later matching results skip this block.
             this.safeModeState.r = true;
             Log.w("NexaViz", "simple visualizer mode: ".concat(result));
-            this.simpleModeCallback.invoke(i4.i_2.m0(i4.i_2.m0(result, ':', ""), ':', ""));
+            this.simpleModeCallback.invoke(StringsKt.substringAfter(StringsKt.substringAfter(result, ':', ""), ':', ""));
         }
     }
 }

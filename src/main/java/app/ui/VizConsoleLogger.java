@@ -5,6 +5,7 @@
 package app.ui;
 
 import android.util.Log;
+import kotlin.text.StringsKt;
 
 public final class VizConsoleLogger extends android.webkit.WebChromeClient {
 
@@ -17,12 +18,12 @@ public final class VizConsoleLogger extends android.webkit.WebChromeClient {
                 String str = "[nx-viz]";
                 // A message rejected here is dropped, yet true is still returned, so the WebView
                 // never handles it by default.
-                if (!i4.q_2.R(message, str, false)) {
+                if (!StringsKt.startsWith(message, str, false)) {
                     return true;
                 }
             }
             String message2 = consoleMessage.message();
-            Log.w("NexaViz", i4.i_2.q0(200, message2) + " @" + consoleMessage.lineNumber());
+            Log.w("NexaViz", StringsKt.take(message2, 200) + " @" + consoleMessage.lineNumber());
         }
         return true;
     }

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
 public final class WebViewEffect extends Lambda implements Function1 {
     public final Object $context;
@@ -109,7 +110,7 @@ public final class WebViewEffect extends Lambda implements Function1 {
                         final ByteArrayOutputStream bos = new ByteArrayOutputStream(len);
                         F2.a_2.q(inputStreamOpen, bos, 8192);
                         byte[] bArrByteArray = bos.toByteArray();
-                        result = new String(bArrByteArray, i4.a_2.a);
+                        result = new String(bArrByteArray, Charsets.UTF_8);
                     } catch (Throwable th) {
                         // On a copy failure, the stream and the error go to Z2.e.h before the
                         // error is rethrown; on success, Z2.e.h receives null instead.
