@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.AppThemes;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -419,7 +420,7 @@ public final class J0_2 extends Lambda implements Z3.f_2 {
                         // Each pair is a command and its label; the command goes with the preset
                         // name and activity into I.p_2, and each button's modifier comes from
                         // v.T_2.a with 1.0 followed by rowHeight.
-                        for (M3.e pair : (List<M3.e>) N3.l_2.Q(new M3.e[]{
+                        for (M3.e pair : (List<M3.e>) CollectionsKt.listOf(new M3.e[]{
                                 new M3.e("prev", "⏮ Prev"),
                                 new M3.e("random", "🎲 Random"),
                                 new M3.e("next", "⏭ Next")})) {
@@ -473,7 +474,7 @@ public final class J0_2 extends Lambda implements Z3.f_2 {
                         // An option counts as selected only when activity.milkCycleState holds
                         // exactly its seconds, so a stored value such as 45 leaves none of 0, 15,
                         // 30 or 60 selected.
-                        for (M3.e pair : (List<M3.e>) N3.l_2.Q(new M3.e[]{
+                        for (M3.e pair : (List<M3.e>) CollectionsKt.listOf(new M3.e[]{
                                 new M3.e(0, "Off"),
                                 new M3.e(15, "15 s"),
                                 new M3.e(30, "30 s"),

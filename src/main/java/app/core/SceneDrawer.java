@@ -11,6 +11,7 @@ package app.core;
 
 import app.ui.ScenePainter;
 import app.ui.VisualizerStyle;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -123,7 +124,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
         glowColors[0] = new a0.p_2(glowColor);
         long clear = a0.p_2.f;
         glowColors[1] = new a0.p_2(clear);
-        List glowList = N3.l_2.Q(glowColors);
+        List glowList = CollectionsKt.listOf(glowColors);
         float glowRadius = 1.7F * wr;
         c0.d_2.s(drawScope, R2.f_2.R(glowList, wc, glowRadius), glowRadius, wc);
         // Sixteen wedges of 22.5 degrees cover the full 360 degrees. They alternate between two
@@ -224,7 +225,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
             case "xhearth": {
                 // Fireplace with wavy light bands, glowing fire and sparks.
                 c0.d_2.r0(drawScope,
-                        R2.f_2.U(N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4278322709L)),
+                        R2.f_2.U(CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4278322709L)),
                                 a0.p_2.a(a0.B_2.c(4278850352L)), a0.p_2.a(a0.B_2.c(4279963402L))}), 0.0F, 0.0F, 14),
                         0L, 0L, 0.0F, null, 126);
                 // Each of three wavy bands is a strip of pieces, each piece width/60 wide plus one
@@ -274,7 +275,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                 float glowAlpha = visualizer.level * 0.5F + 0.35F;
                 glowColors[0] = a0.p_2.a(a0.p_2.c(a0.B_2.c(4294937131L), glowAlpha));
                 glowColors[1] = a0.p_2.a(R2.f_2.I());
-                List glowList = N3.l_2.Q(glowColors);
+                List glowList = CollectionsKt.listOf(glowColors);
                 float glowX = width / 2.0F;
                 float glowY = fireHeight * 0.85F + fireTop;
                 long glowCenter = X2.C_2.d(glowX, glowY);
@@ -322,7 +323,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
             case "xlights": {
                 // Equalizer bars under a string of holiday lights.
                 c0.d_2.r0(drawScope,
-                        R2.f_2.U(N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4278915110L)),
+                        R2.f_2.U(CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4278915110L)),
                                 a0.p_2.a(a0.B_2.c(4279896850L))}), 0.0F, 0.0F, 14),
                         0L, 0L, 0.0F, null, 126);
                 // Twenty-four bars share the width with 25 gaps of 0.008 width, one before each
@@ -411,7 +412,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
             case "edm_sub": {
                 // Two subwoofers with shock rings, a spectrum floor and arcs between them.
                 c0.d_2.r0(drawScope,
-                        R2.f_2.R(N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4279896628L)),
+                        R2.f_2.R(CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4279896628L)),
                                 a0.p_2.a(a0.B_2.c(4278387208L))}), X2.C_2.d(width / 2.0F, height / 2.0F), width * 0.7F),
                         0L, 0L, 0.0F, null, 126);
                 // drop is the cone size multiplier: 1 at rest, plus 0.12 of level and 0.1 of
@@ -462,7 +463,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                 for (int i = 0; i < 48; i++) {
                     int band = i < 24 ? 23 - i : i - 24;
                     float barHeight = Easing.remap(visualizer.phases[band], 0.2F, 0.02F, height);
-                    List barColors = N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4294912982L)),
+                    List barColors = CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4294912982L)),
                             a0.p_2.a(a0.B_2.c(4278248959L))});
                     float topBar = height - barHeight;
                     c0.d_2.r0(drawScope, R2.f_2.U(barColors, topBar, height, 8), X2.C_2.d(i * barW + 1.0F, topBar),
@@ -489,13 +490,13 @@ public final class SceneDrawer extends Lambda implements Function1 {
                     c0.h_2 ringStroke = new c0.h_2(pad * 0.22F, 0, 30);
                     c0.d_2.G(drawScope, ring, 1.02F * pad * drop, pc, ringStroke, 104);
                     c0.d_2.G(drawScope, a0.B_2.c(4280953395L), pad * drop, pc, null, 120);
-                    List coneColors = N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4282269264L)),
+                    List coneColors = CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4282269264L)),
                             a0.p_2.a(a0.B_2.c(4279242774L))});
                     float coneRadius = 0.86F * pad * drop;
                     c0.d_2.s(drawScope, R2.f_2.R(coneColors, pc, coneRadius), coneRadius, pc);
                     c0.d_2.G(drawScope, a0.p_2.c(colors[side].k(), visualizer.level * 0.5F + 0.5F), 0.93F * pad * drop,
                             pc, new c0.h_2(pad * 0.05F, 0, 30), 104);
-                    List capColors = N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4287664296L)),
+                    List capColors = CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4287664296L)),
                             a0.p_2.a(a0.B_2.c(4280295464L))});
                     // The cap gradient's center is moved by capOffset on both axes while the cap
                     // itself stays on pc, so its shading is off-center.
@@ -566,7 +567,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
             case "xmas_village": {
                 // Snowy village with lamps, lit houses and a snow bank.
                 c0.d_2.r0(drawScope,
-                        R2.f_2.U(N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4278850611L)),
+                        R2.f_2.U(CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4278850611L)),
                                 a0.p_2.a(a0.B_2.c(4280102750L)), a0.p_2.a(a0.B_2.c(4282076282L))}), 0.0F, 0.0F, 14),
                         0L, 0L, 0.0F, null, 126);
                 // Forty stars fill the upper 45 percent: waveA and waveB hold fractions of width
@@ -588,7 +589,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                 a0.p_2[] moonGlow = new a0.p_2[2];
                 moonGlow[0] = a0.p_2.a(a0.B_2.b(1442837444));
                 moonGlow[1] = a0.p_2.a(R2.f_2.I());
-                List moonGlowList = N3.l_2.Q(moonGlow);
+                List moonGlowList = CollectionsKt.listOf(moonGlow);
                 // moonR2 (0.2 height) is the moon glow radius, and it is reused below as the lamp
                 // post height.
                 float moonR2 = height * 0.2F;
@@ -629,7 +630,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                     a0.p_2[] lampGlow = new a0.p_2[2];
                     lampGlow[0] = a0.p_2.a(a0.B_2.c(2298467722L));
                     lampGlow[1] = a0.p_2.a(R2.f_2.I());
-                    List lampGlowList = N3.l_2.Q(lampGlow);
+                    List lampGlowList = CollectionsKt.listOf(lampGlow);
                     c0.d_2.s(drawScope, R2.f_2.R(lampGlowList, lampHead, wardRadius), wardRadius, lampHead);
                     c0.d_2.G(drawScope, a0.B_2.c(4294960808L), height * 0.012F, lampHead, null, 120);
                 }
@@ -702,7 +703,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                         c0.d_2.G(drawScope, a0.p_2.c(lc, lightV), height * 0.006F, lightPos, null, 120);
                     }
                 }
-                List snowColors = N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4292667647L)),
+                List snowColors = CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4292667647L)),
                         a0.p_2.a(a0.B_2.c(4290300136L))});
                 // The snow bank fills from trainY to the bottom, and its gradient is bound to that
                 // same vertical span.
@@ -721,7 +722,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                 }
                 // The fog gradient spans the lower half of the canvas. It is drawn after
                 // everything else in this scene, so it covers the houses and snow.
-                List fogColors = N3.l_2.Q(new a0.p_2[]{a0.p_2.a(R2.f_2.I()), a0.p_2.a(a0.B_2.b(872394848))});
+                List fogColors = CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(R2.f_2.I()), a0.p_2.a(a0.B_2.b(872394848))});
                 float fogTop = height * 0.5F;
                 c0.d_2.r0(drawScope, R2.f_2.U(fogColors, fogTop, height, 8), X2.C_2.d(0.0F, fogTop),
                         n3.a_2.c(width, fogTop), 0.0F, null, 120);
@@ -744,7 +745,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                 a0.p_2[] tunnelColors = new a0.p_2[2];
                 tunnelColors[0] = a0.p_2.a(a0.p_2.c(a0.B_2.c(4294912982L), visualizer.level * 0.4F + 0.3F));
                 tunnelColors[1] = a0.p_2.a(R2.f_2.I());
-                List tunnelList = N3.l_2.Q(tunnelColors);
+                List tunnelList = CollectionsKt.listOf(tunnelColors);
                 float tunnelRadius = height * 0.5F;
                 c0.d_2.s(drawScope, R2.f_2.R(tunnelList, tunnelCenter, tunnelRadius), tunnelRadius, tunnelCenter);
                 // Each of 140 particles becomes a radial streak. particleX times 6.2832 (one full
@@ -833,7 +834,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                 break;
             case "xmas_peppermint": {
                 // Three spinning peppermint wheels.
-                List backdropColors = N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4283042848L)),
+                List backdropColors = CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4283042848L)),
                         a0.p_2.a(a0.B_2.c(4278649870L))});
                 float centerX = width / 2.0F;
                 float centerY = height / 2.0F;
@@ -865,7 +866,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
             case "xmas_sleigh": {
                 // Night sky with aurora ribbons, scrolling hills and a flying sleigh.
                 c0.d_2.r0(drawScope,
-                        R2.f_2.U(N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4278323748L)),
+                        R2.f_2.U(CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4278323748L)),
                                 a0.p_2.a(a0.B_2.c(4278918474L)), a0.p_2.a(a0.B_2.c(4280038758L))}), 0.0F, 0.0F, 14),
                         0L, 0L, 0.0F, null, 126);
                 // Two aurora ribbons, each a closed band. The upper edge runs left to right as a
@@ -894,7 +895,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                     float ribbonAlpha = visualizer.level * 0.3F + 0.12F;
                     ribbonColors[0] = a0.p_2.a(a0.p_2.c(ribbonColor, visualizer.energy * 0.1F + ribbonAlpha));
                     ribbonColors[1] = a0.p_2.a(R2.f_2.I());
-                    a0.v_2 ribbonBrush = R2.f_2.U(N3.l_2.Q(ribbonColors), ribbonY - height * 0.05F,
+                    a0.v_2 ribbonBrush = R2.f_2.U(CollectionsKt.listOf(ribbonColors), ribbonY - height * 0.05F,
                             height * 0.25F + ribbonY, 8);
                     c0.d_2.R(drawScope, path, ribbonBrush);
                 }
@@ -919,7 +920,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                 a0.p_2[] haloColors = new a0.p_2[2];
                 haloColors[0] = a0.p_2.a(a0.B_2.b(1728050116));
                 haloColors[1] = a0.p_2.a(R2.f_2.I());
-                c0.d_2.s(drawScope, R2.f_2.R(N3.l_2.Q(haloColors), moonCenter, haloR), haloR, moonCenter);
+                c0.d_2.s(drawScope, R2.f_2.R(CollectionsKt.listOf(haloColors), moonCenter, haloR), haloR, moonCenter);
                 long moonColor = a0.B_2.c(4294833880L);
                 c0.d_2.G(drawScope, moonColor, moonR, moonCenter, null, 120);
                 long craterColor = a0.B_2.b(578838592);
@@ -936,7 +937,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                     long ghost = X2.C_2.d(Z.c_2.d(impactPos) - visualizer.glow * width * 0.25F,
                             Z.c_2.e(impactPos) - visualizer.shimmer * height * 0.25F);
                     c0.d_2.f(drawScope,
-                            R2.f_2.N(N3.l_2.Q(new a0.p_2[]{a0.p_2.a(R2.f_2.I()),
+                            R2.f_2.N(CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(R2.f_2.I()),
                                     a0.p_2.a(a0.p_2.c(R2.f_2.J(), g0.c_2.t(visualizer.drift, 0.0F, 1.0F)))}),
                                     ghost, impactPos),
                             ghost, impactPos, 3.0F, 0.0F, 496);
@@ -1140,7 +1141,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
             case "edm_grid": {
                 // Retro synthwave sun over a scrolling neon grid.
                 float orbY = height * 0.6F;
-                a0.v_2 skyBrush = R2.f_2.U(N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4278845986L)),
+                a0.v_2 skyBrush = R2.f_2.U(CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4278845986L)),
                         a0.p_2.a(a0.B_2.c(4280944710L)), a0.p_2.a(a0.B_2.c(4284092254L))}), 0.0F, orbY, 10);
                 long skyTopLeft = Z.c_2.b;
                 long skySize = n3.a_2.c(width, orbY);
@@ -1179,7 +1180,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                 dc.l().n();
                 // Clip the sun's stripes to its disc.
                 ((A0.m_2) ((A0.E_2) dc.s).r).l().g(path, 1);
-                a0.v_2 sunBrush = R2.f_2.U(N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4294959206L)),
+                a0.v_2 sunBrush = R2.f_2.U(CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4294959206L)),
                         a0.p_2.a(a0.B_2.c(4294917530L))}), Z.c_2.e(orbC) - orbR, Z.c_2.e(orbC) + orbR, 8);
                 long sunTopLeft = X2.C_2.d(Z.c_2.d(orbC) - orbR, Z.c_2.e(orbC) - orbR);
                 float orbDiameter = orbR * 2.0F;
@@ -1246,7 +1247,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                 float glowAlpha = visualizer.level * 0.4F + 0.35F;
                 glowColors[1] = a0.p_2.a(a0.p_2.c(stripeColor, glowAlpha));
                 glowColors[2] = a0.p_2.a(R2.f_2.I());
-                List glowList = N3.l_2.Q(glowColors);
+                List glowList = CollectionsKt.listOf(glowColors);
                 float glowHalf = height * 0.06F;
                 float glowTop = orbY - glowHalf;
                 a0.v_2 glowBrush = R2.f_2.U(glowList, glowTop, glowHalf + orbY, 8);
@@ -1294,7 +1295,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
             }
             case "xmas_globe": {
                 // Snow globe with a tree inside and swirling flakes.
-                List backdropColors = N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4281996880L)),
+                List backdropColors = CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4281996880L)),
                         a0.p_2.a(a0.B_2.c(4278847000L))});
                 float globeCx = width / 2.0F;
                 a0.A_2 backdropBrush = R2.f_2.R(backdropColors, X2.C_2.d(globeCx, height * 0.45F), width * 0.7F);
@@ -1344,7 +1345,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                 float innerR = globeR * 0.95F;
                 c0.d_2.q(drawScope, trimColor, X2.C_2.d(baseLeft, globeCy + innerR), n3.a_2.c(baseWidth, globeR * 0.05F),
                         120);
-                List glassColors = N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.b(1719847167)),
+                List glassColors = CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(a0.B_2.b(1719847167)),
                         a0.p_2.a(a0.B_2.c(3423478608L))});
                 float treeRise = globeR * 0.3F;
                 a0.A_2 glassBrush = R2.f_2.R(glassColors, X2.C_2.d(globeCx - globeR * 0.25F, globeCy - treeRise),
@@ -1444,7 +1445,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                 // Pixel-art scene drawn as point batches, one batch per palette color.
                 float pixelSize = height / 36;
                 visualizer.setColumns((int) (width / pixelSize));
-                a0.v_2 retroBg = R2.f_2.U(N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4278852130L)),
+                a0.v_2 retroBg = R2.f_2.U(CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4278852130L)),
                         a0.p_2.a(a0.B_2.c(4278588443L))}), 0.0F, 0.0F, 14);
                 c0.d_2.r0(drawScope, retroBg, 0L, 0L, 0.0F, null, 126);
                 float gridLeft = (width - visualizer.columns * pixelSize) / 2.0F;
@@ -1496,14 +1497,14 @@ public final class SceneDrawer extends Lambda implements Function1 {
                 a0.p_2[] screenColors = new a0.p_2[2];
                 screenColors[0] = a0.p_2.a(a0.B_2.b(587202559));
                 screenColors[1] = a0.p_2.a(R2.f_2.I());
-                c0.d_2.r0(drawScope, R2.f_2.U(N3.l_2.Q(screenColors), 0.0F, height * 0.35F, 10), 0L, 0L, 0.0F, null,
+                c0.d_2.r0(drawScope, R2.f_2.U(CollectionsKt.listOf(screenColors), 0.0F, height * 0.35F, 10), 0L, 0L, 0.0F, null,
                         126);
                 break;
             }
             default: {
                 // Fallback scene: a decorated Christmas tree.
                 c0.d_2.r0(drawScope,
-                        R2.f_2.U(N3.l_2.Q(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4278587434L)),
+                        R2.f_2.U(CollectionsKt.listOf(new a0.p_2[]{a0.p_2.a(a0.B_2.c(4278587434L)),
                                 a0.p_2.a(a0.B_2.c(4279050053L)), a0.p_2.a(a0.B_2.c(4279904842L))}), 0.0F, 0.0F, 14),
                         0L, 0L, 0.0F, null, 126);
                 // The tree is 0.78 height tall, and its width is the smaller of 0.42 width and
@@ -1517,7 +1518,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                 float glowAlpha = visualizer.level * 0.45F + 0.25F;
                 glowColors[0] = a0.p_2.a(a0.p_2.c(a0.B_2.c(4294946890L), glowAlpha));
                 glowColors[1] = a0.p_2.a(R2.f_2.I());
-                List glowList = N3.l_2.Q(glowColors);
+                List glowList = CollectionsKt.listOf(glowColors);
                 float glowY = treeHeight * 0.55F + treeTop;
                 long glowCenter = X2.C_2.d(centerX, glowY);
                 float glowRadius = treeWidth * 1.3F;

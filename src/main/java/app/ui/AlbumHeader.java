@@ -12,6 +12,7 @@ import G.y2_2;
 
 import com.dalrivia.nexamood.MainActivity;
 import com.dalrivia.nexamood.player.MusicLib;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -128,9 +129,9 @@ public final class AlbumHeader extends Lambda implements Z3.f_2 {
                 type = null;
             }
             // Subtitle parts in order are the artist label, year text, type and the song count
-            // from MainActivity.countLabel; they pass through N3.l_2.R and are joined with a
+            // from MainActivity.countLabel; they pass through CollectionsKt.listOfNotNull and are joined with a
             // middle dot between spaces.
-            String subtitle = N3.k_2.i0(N3.l_2.R(new String[]{artistLabel, yearText, type, MainActivity.formatCount(this.album.getTracks().size(), "song")}), " · ", null, null, null, 62);
+            String subtitle = N3.k_2.i0(CollectionsKt.listOfNotNull(new String[]{artistLabel, yearText, type, MainActivity.formatCount(this.album.getTracks().size(), "song")}), " · ", null, null, null, 62);
             long subtitleSize = p3.d_2.w(14);
             y2_2.b(subtitle, null, this.color, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // These two calls follow the column opened with -483455358 and the cover row opened

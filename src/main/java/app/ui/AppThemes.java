@@ -8,9 +8,9 @@ package app.ui;
 import I.X_2;
 import I.k0_2;
 import I.s_2;
-import N3.l_2;
 import a0.B_2;
 import a0.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
@@ -24,7 +24,7 @@ public abstract class AppThemes {
      * Entry order matters, because index 0 is both the starting selection and the fallback for any
      * id applyTheme cannot find.
      */
-    public static final List themes = l_2.Q(new StatusInfo[]{
+    public static final List themes = CollectionsKt.listOf(new StatusInfo[]{
             new StatusInfo("modern", "Modern dark", 4279373849L, 4280097320L, 4294111226L, 4289044410L, 4288379903L, false),
             new StatusInfo("light", "Modern light", 4294177272L, 4294967295L, 4280031268L, 4284241512L, 4285222872L, true),
             new StatusInfo("neon", "Neon", 4278650380L, 4279504930L, 4294244351L, 4287271112L, 4281987264L, false),

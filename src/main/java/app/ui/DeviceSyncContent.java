@@ -19,6 +19,7 @@ import com.dalrivia.nexamood.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -398,8 +399,8 @@ public final class DeviceSyncContent extends Lambda implements Z3.e {
                         y2_2.b("Remote:", null, AppThemes.getSelectedTheme().thirdDuration, p3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.Z(1794176788);
                         // The four remote commands are pairs of action name and glyph built with
-                        // N3.l_2.Q. Buttons come out in list order: prev, pause, play, next.
-                        Iterator commands = ((List) N3.l_2.Q(new M3.e[]{new M3.e("prev", "\u23ee"), new M3.e("pause", "\u23f8"), new M3.e("play", "\u25b6"), new M3.e("next", "\u23ed")})).iterator();
+                        // CollectionsKt.listOf. Buttons come out in list order: prev, pause, play, next.
+                        Iterator commands = ((List) CollectionsKt.listOf(new M3.e[]{new M3.e("prev", "\u23ee"), new M3.e("pause", "\u23f8"), new M3.e("play", "\u25b6"), new M3.e("next", "\u23ed")})).iterator();
                         while (commands.hasNext()) {
                             M3.e command = (M3.e) commands.next();
                             String action = (String) command.r;

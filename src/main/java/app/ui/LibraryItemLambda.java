@@ -11,6 +11,7 @@ package app.ui;
 
 import G.y2_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -523,7 +524,7 @@ public final class LibraryItemLambda extends Lambda implements Z3.g_2 {
                     subtitle = "\u266a Playing";
                 } else {
                     // Joins the non-empty parts of subtitle and song count
-                    Iterable parts = N3.l_2.Q(new String[]{playlist.getSubtitle(),
+                    Iterable parts = CollectionsKt.listOf(new String[]{playlist.getSubtitle(),
                             MainActivity.formatCount(playlist.getTracks().size(), "song")});
                     ArrayList nonEmptyParts = new ArrayList<>();
                     for (Object part : parts) {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -197,7 +198,7 @@ public final class MainActionLambda extends Lambda implements Function0 {
                     activity.showToast("Videos are off (Settings \u203a Music videos).");
                 } else {
                     // Search query built from the non-blank parts of the current track
-                    Iterable parts = N3.l_2.Q(new String[]{activity.currentTrackName(), activity.trackId()});
+                    Iterable parts = CollectionsKt.listOf(new String[]{activity.currentTrackName(), activity.trackId()});
                     ArrayList list = new ArrayList<>();
                     for (Object part : parts) {
                         // Only parts rejected by StringsKt.isBlank are kept. If both are rejected, the

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -54,7 +55,7 @@ public final class MainActions2 extends Lambda implements Function0 {
                 int i = MainActivity.LOG_SOURCE_ID;
                 Set knownApps = NavigationLinks.KNOWN_APPS;
                 // Step to the next GPS ratio in the cycle 60 -> 50 -> 70.
-                List list = N3.l_2.Q(new Integer[]{60, 50, 70});
+                List list = CollectionsKt.listOf(new Integer[]{60, 50, 70});
                 final I.h0_2 ratio = mainActivity.playerPanePercent;
                 // Worked example: 50 sits at index 1, so (1 + 1) % 3 = 2 picks 70, and 70 wraps
                 // around to 60. A value not in the list gives indexOf -1, and index 0 then selects

@@ -17,6 +17,7 @@ import com.dalrivia.nexamood.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -205,9 +206,9 @@ public final class RequestsScreen extends Lambda implements Z3.e {
                     if (artist != null && reviewItem.song.length() > 0) {
                         artist = "by ".concat(artist);
                     }
-                    // Both parts, either possibly null, go to N3.l_2.R and then N3.k_2.i0 with a
+                    // Both parts, either possibly null, go to CollectionsKt.listOfNotNull and then N3.k_2.i0 with a
                     // single space as separator.
-                    String heading = N3.k_2.i0(N3.l_2.R(new String[]{quotedSong, artist}), " ", null, null, null, 62);
+                    String heading = N3.k_2.i0(CollectionsKt.listOfNotNull(new String[]{quotedSong, artist}), " ", null, null, null, 62);
                     String status = reviewItem.status;
                     // Three fixed colour values are picked by status: one for "added", one for
                     // "not_available", and a third for every other status, including unknown ones.
@@ -286,9 +287,9 @@ public final class RequestsScreen extends Lambda implements Z3.e {
                     if (review.length() <= 0) {
                         review = null;
                     }
-                    // The source text and a non-empty review go through N3.l_2.R and N3.k_2.i0
+                    // The source text and a non-empty review go through CollectionsKt.listOfNotNull and N3.k_2.i0
                     // with " · " as separator, and the result is shown only when non-empty.
-                    String details = N3.k_2.i0(N3.l_2.R(new String[]{foundText, review}), " · ", null, null, null, 62);
+                    String details = N3.k_2.i0(CollectionsKt.listOfNotNull(new String[]{foundText, review}), " · ", null, null, null, 62);
                     composer.Z(162317141);
                     if (details.length() > 0) {
                         y2_2.b(details, null, AppThemes.getSelectedTheme().fourth, p3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

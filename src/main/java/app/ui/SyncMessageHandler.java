@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -248,7 +249,7 @@ public final class SyncMessageHandler extends Lambda implements Function0 {
                                     JSONArray optJSONArray = payload.optJSONArray("members");
                                     if (optJSONArray != null) {
                                         f4.b_2 range = g0.c_2.i0(0, optJSONArray.length());
-                                        ArrayList members = new ArrayList(N3.m_2.V(range, 10));
+                                        ArrayList members = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                                         Iterator iterator = range.iterator();
                                         while (((f4.c_2) iterator).t) {
                                             // Members are read with getString in array order.

@@ -6,10 +6,11 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemePalettes {
-    public static final List themes = N3.l_2.Q(new RetroColour[]{
+    public static final List themes = CollectionsKt.listOf(new RetroColour[]{
             new RetroColour("cyan", "Cyan", -12585985, -15562090, -16111056, -16643572),
             new RetroColour("amber", "Amber", -19154, -6659584, -13754620, -16054528),
             new RetroColour("green", "Green", -10616978, -14710228, -15979502, -16709117)});

@@ -10,6 +10,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VisualizerCatalog {
@@ -19,7 +20,7 @@ public abstract class VisualizerCatalog {
      * 240 keeps only dance. club, twerk and pole pass true for flagAdult with mask 224, which keeps
      * it: they are the 18+ club visualizers.
      */
-    public static final List PRESETS = N3.l_2.Q(new VisualizerPreset[]{
+    public static final List PRESETS = CollectionsKt.listOf(new VisualizerPreset[]{
             new VisualizerPreset("milk", "Milkdrop", "\ud83c\udf00", false, false, false, false, false, 248),
             new VisualizerPreset("xtree", "Christmas Snowfall & Tree", "\ud83c\udf84", false, false, true, true, false, 152),
             new VisualizerPreset("xlights", "Holiday Lights & Candy EQ", "\ud83c\udf6d", false, false, true, true, false, 152),
@@ -59,7 +60,7 @@ public abstract class VisualizerCatalog {
     /**
      * Each avatar entry is made from an id string and a display label, kept in the order shown.
      */
-    public static final List AVATAR_OPTIONS = N3.l_2.Q(new M3.e[]{new M3.e("robot", "\ud83e\udd16 Neon Bot"),
+    public static final List AVATAR_OPTIONS = CollectionsKt.listOf(new M3.e[]{new M3.e("robot", "\ud83e\udd16 Neon Bot"),
             new M3.e("sil", "\ud83d\udd74 Silhouette"), new M3.e("stick", "\u2728 Neon Stick"),
             new M3.e("cartoon", "\ud83e\udde2 Cartoon Kid")});
 

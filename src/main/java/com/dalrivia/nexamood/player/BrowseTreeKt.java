@@ -6,16 +6,16 @@
  */
 package com.dalrivia.nexamood.player;
 
-import N3.l_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Drive-mode definitions for the media browse tree. */
 public final class BrowseTreeKt {
   /**
    * The list order is the order callers see; several modes share the same "ai-" id and EQ id.
    */
-  private static final List<ModeDef> MODES = l_2.Q(new ModeDef[]{
+  private static final List<ModeDef> MODES = CollectionsKt.listOf(new ModeDef[]{
     new ModeDef("jeep-bass", "Jeep Bass", "\uD83D\uDD0A", "Bass-heavy EQ", "ai-jeep-bass", null, "jeep-bass", 0),
     new ModeDef("gym", "Gym", "\uD83D\uDCAA", "Punchy EQ", "ai-gym-hype", null, "gym", 0),
     new ModeDef("rideshare", "Rideshare", "\uD83D\uDE97", "Chill ⇄ Turn Up", "ai-rideshare-chill", "ai-rideshare-turnup", "car", 0),
