@@ -131,7 +131,7 @@ public final class ActivityCommand extends Lambda implements Function0 {
                 List<Track> q = (List) library.getPlaylists().get(str);
                 if (q == null) {
                     // An unknown playlist name plays an empty queue instead of failing.
-                    q = collections.Lists.EMPTY;
+                    q = kotlin.collections.CollectionsKt.emptyList();
                 }
                 mainActivity.playTracks(0, q);
                 return unit;

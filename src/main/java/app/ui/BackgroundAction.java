@@ -24,14 +24,12 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import collections.EmptyMapping;
 import collections.IndexIterator;
 import collections.IndexedItem;
-import collections.ListOps;
-import collections.MapHelpers;
-import collections.SizeHints;
 import foundation.TimeUnits;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import ranges.IntSpan;
 import ranges.StepIterator;
 import ranges.StepRange;
@@ -69,27 +67,27 @@ public final class BackgroundAction implements Runnable {
                     // The library becomes an extra search source only when it is enabled;
                     // otherwise an empty mapping is passed to every search.
                     if (activity.libraryEnabled()) {
-                        extraSources = MapHelpers.mapOf(new Pair("library", new ActionDispatcher2(activity, 10)));
+                        extraSources = MapsKt.mapOf(new Pair("library", new ActionDispatcher2(activity, 10)));
                     } else {
-                        extraSources = EmptyMapping.INSTANCE;
+                        extraSources = MapsKt.emptyMap();
                     }
                     // A tag-only search: the query is null and the tag is the plan's first tag as
                     // returned by firstOrNull.
                     List tagResults = TimeUnits.singleList(
-                            sources.search(null, (String) ListOps.firstOrNull(plan.getTags()), playable, extraSources));
+                            sources.search(null, (String) CollectionsKt.firstOrNull(plan.getTags()), playable, extraSources));
                     // take with 2 bounds how many query searches follow.
-                    Iterable queries = ListOps.take(plan.getQueries(), 2);
-                    ArrayList arrayList = new ArrayList(SizeHints.sizeOr(queries, 10));
+                    Iterable queries = CollectionsKt.take(plan.getQueries(), 2);
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(queries, 10));
                     Iterator it = queries.iterator();
                     while (it.hasNext()) {
                         arrayList.add(sources.search((String) it.next(), null, playable, extraSources));
                     }
                     // Tag results come first, followed by the query results in plan order; this
                     // order sets the position keys below.
-                    ArrayList results = ListOps.plus(tagResults, arrayList);
+                    List results = CollectionsKt.plus(tagResults, arrayList);
                     // Results keyed by their position in the list.
                     IndexedIterable indexed = new IndexedIterable(1, new IteratorSupplier(16, results));
-                    int capacity = MapHelpers.capacityFor(SizeHints.sizeOr(indexed, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
                     // The map capacity is never below 16. LinkedHashMap keeps insertion order.
                     Map ranked = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                     IndexIterator it2 = (IndexIterator) indexed.iterator();
@@ -101,7 +99,7 @@ public final class BackgroundAction implements Runnable {
                     // one tag list and two query lists it is "0", "1", "2", which tells merge the
                     // order in which to read the ranked map.
                     StepRange range = new IntSpan(0, results.size() - 1, 1);
-                    ArrayList<String> arrayList2 = new ArrayList<>(SizeHints.sizeOr(range, 10));
+                    ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     StepIterator it3 = (StepIterator) range.iterator();
                     while (it3.hasMore) {
                         arrayList2.add(String.valueOf(it3.nextValue()));

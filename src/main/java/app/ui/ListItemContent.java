@@ -17,7 +17,7 @@ import runtime.Composer;
 import runtime.LocalMap;
 import runtime.Updater;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.Gradients;
 
 import lambdas.ComposableLambda;
