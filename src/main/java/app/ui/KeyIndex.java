@@ -8,7 +8,9 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlincollections.CollectionHelpers;
 import kotlin.text.StringsKt;
 
@@ -30,7 +32,7 @@ public abstract class KeyIndex {
                 collection.add(obj);
             }
         }
-        ArrayList arrayList = CollectionHelpers.toArrayList(collection);
+        List arrayList = CollectionsKt.toMutableList(collection);
         arrayList.add(key);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // Each key trimmed from the front also has its stored value removed in the same editor.

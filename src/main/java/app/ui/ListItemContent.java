@@ -17,8 +17,8 @@ import runtime.Composer;
 import runtime.LocalMap;
 import runtime.Updater;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collections.Gradients;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -209,7 +209,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     arrows[0] = new PendingUpdate("↑", up);
                     Integer down = 1;
                     arrows[1] = new PendingUpdate("↓", down);
-                    for (PendingUpdate arrow : (List<PendingUpdate>) Gradients.asList(arrows)) {
+                    for (PendingUpdate arrow : (List<PendingUpdate>) ArraysKt.asList(arrows)) {
                         String label = (String) arrow.label;
                         int direction = ((Number) arrow.value).intValue();
                         // ReorderAction receives the source key and the direction; for the first

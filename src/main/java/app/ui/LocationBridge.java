@@ -12,7 +12,7 @@ import com.dalrivia.nexamood.MainActivity;
 import java.io.IOException;
 
 import A0.E_2;
-import kotlincollections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationBridge {
@@ -32,7 +32,7 @@ public final class LocationBridge {
     @JavascriptInterface
     public final void openMaps(String str, double d, double d2, String str2) throws IOException {
         // Only app ids from the known list are accepted from the page.
-        if (CollectionHelpers.contains((Iterable) NavigationLinks.KNOWN_APPS, str)) {
+        if (CollectionsKt.contains((Iterable) NavigationLinks.KNOWN_APPS, str)) {
             Intrinsics.checkNotNull(str);
             // The page-supplied label passes through NavigationLinks.sanitizeLabel before
             // ShareRunnable receives it with the app id and coordinates.

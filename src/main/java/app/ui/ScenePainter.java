@@ -10,7 +10,7 @@
 package app.ui;
 
 import anim.Easing;
-import numeric.ClampUtil;
+import kotlin.ranges.RangesKt;
 
 public final class ScenePainter {
     /**
@@ -235,7 +235,7 @@ public final class ScenePainter {
         float boost = Easing.phase(this.bass, 6.0f, 2.0f, this.beat);
         float twinkle = Math.abs((float) Math.sin(((float) column * 1.7f + boost))) * 0.15f;
         // twinkle adds at most 0.15, and the clamp keeps the result between 0.35 and 1.0.
-        return ClampUtil.clamp(base + twinkle, 0.35f, 1.0f);
+        return RangesKt.coerceIn(base + twinkle, 0.35f, 1.0f);
     }
 
     public final void setPixel(int x, int y, int value) {
@@ -252,7 +252,7 @@ public final class ScenePainter {
         // setPixel tests x against columns, so columns must stay at or below the row stride of
         // 160. The initial 61 does, and every new count goes through clampInt with the bounds 30
         // and 160.
-        this.columns = ClampUtil.clampInt(count, 30, 160);
+        this.columns = RangesKt.coerceIn(count, 30, 160);
     }
 
     public final float nextRandom() {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import anim.Easing;
 import brushes.Brushes;
-import collections.Gradients;
+import kotlin.collections.ArraysKt;
 import drawing.DrawArea;
 import drawing.StrokeStyle;
 import foundation.TimeUnits;
@@ -29,7 +29,7 @@ import helpers.ComposerSteps;
 import app.core.SceneDrawer;
 import kotlin.Unit;
 import modifiers.UiModifier;
-import numeric.ClampUtil;
+import kotlin.ranges.RangesKt;
 import offsets.OffsetMath;
 import restarts.RestartAction;
 import runtime.Effects;
@@ -227,7 +227,7 @@ public abstract class VisualizerStyle {
         Color2 color2b = new Color2(middleColor);
         long bottomColor = Colors.fromArgb(isLiveMusic ? 4279895590L : 4279633418L);
         Color2 color2c = new Color2(bottomColor);
-        DrawArea.drawRectBrush(draw, Brushes.vertical(Gradients.asList(new Color2[]{color2a, color2b, color2c}), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
+        DrawArea.drawRectBrush(draw, Brushes.vertical(ArraysKt.asList(new Color2[]{color2a, color2b, color2c}), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
 
         // Six lights when live, five otherwise.
         int i = isLiveMusic ? 6 : 5;
@@ -270,7 +270,7 @@ public abstract class VisualizerStyle {
                 // below are a wide faint halo, a medium beam and a thin core blended halfway to
                 // white. At intensity 1.0 their alphas are 0.1, 0.35 and 0.55, below the caps of
                 // 0.2, 0.6 and 0.85.
-                float f12 = ClampUtil.clamp(sp.energy * 0.4f + phase, 0.0f, 1.3f);
+                float f12 = RangesKt.coerceIn(sp.energy * 0.4f + phase, 0.0f, 1.3f);
                 float f10 = sp.beat;
                 float beamIndex = j;
                 // The wave depends on the beam and light index and is scaled by beat; live mode
@@ -287,13 +287,13 @@ public abstract class VisualizerStyle {
                 // (i2 + j) rotates the colours, so neighbouring lights do not start on the same
                 // palette entry.
                 long colorValue = palette[(i2 + j) % palette.length].value;
-                long c12 = Color2.withAlpha(colorValue, ClampUtil.atMost(f12 * 0.1f, 0.2f));
+                long c12 = Color2.withAlpha(colorValue, RangesKt.coerceAtMost(f12 * 0.1f, 0.2f));
                 DrawArea.drawLineColor(draw, c12, start, end, 22.0f, 0, 496);
 
-                long c13 = Color2.withAlpha(colorValue, ClampUtil.atMost(f12 * 0.35f, 0.6f));
+                long c13 = Color2.withAlpha(colorValue, RangesKt.coerceAtMost(f12 * 0.35f, 0.6f));
                 DrawArea.drawLineColor(draw, c13, start, end, 6.0f, 0, 496);
 
-                long c14 = Color2.withAlpha(Colors.lerp(colorValue, Color2.white, 0.5f), ClampUtil.atMost(f12 * 0.55f, 0.85f));
+                long c14 = Color2.withAlpha(Colors.lerp(colorValue, Color2.white, 0.5f), RangesKt.coerceAtMost(f12 * 0.55f, 0.85f));
                 DrawArea.drawLineColor(draw, c14, start, end, 1.6f, 0, 496);
             }
 
@@ -304,7 +304,7 @@ public abstract class VisualizerStyle {
             long c2a = Color2.withAlpha(palette[i2 % palette.length].value, 0.85f);
             Color2 colorA = new Color2(c2a);
             Color2 colorB = new Color2(Color2.transparent);
-            List gradients = Gradients.asList(new Color2[]{colorA, colorB});
+            List gradients = ArraysKt.asList(new Color2[]{colorA, colorB});
 
             DrawArea.drawCircleBrush(draw,
                     Brushes.radial(gradients, PackedOffset.of(xCenter, y), f17),
@@ -319,7 +319,7 @@ public abstract class VisualizerStyle {
         Color2 color2b2 = new Color2(c15);
         long c16 = Color2.withAlpha(palette[1].value, 0.18f + sp.level * 0.2f);
         Color2 color2c2 = new Color2(c16);
-        List gradients2 = Gradients.asList(new Color2[]{color2a2, color2b2, color2c2});
+        List gradients2 = ArraysKt.asList(new Color2[]{color2a2, color2b2, color2c2});
 
         // g is the horizon line; the haze starts there and the rings below are centred on it.
         float g = h * 0.55f;
@@ -361,7 +361,7 @@ public abstract class VisualizerStyle {
             if (life > 0.0f) {
                 // Clamping life to 0 to 1 bounds both the alpha and the arm length, which runs
                 // from 3 to 11 pixels.
-                float t = ClampUtil.clamp(life, 0.0f, 1.0f);
+                float t = RangesKt.coerceIn(life, 0.0f, 1.0f);
                 long center = PackedOffset.of(sp.ringX[k] * w, sp.ringY[k] * h);
                 float arm = 8.0f * t + 3.0f;
                 long colorValue = palette[k % palette.length].value;
@@ -402,6 +402,6 @@ public abstract class VisualizerStyle {
 
         // White flash on strong energy.
         DrawArea.drawRectColor(draw, Color2.withAlpha(Color2.white,
-                ClampUtil.atMost(ClampUtil.atLeast(sp.energy - 0.6f, 0.0f) * (isLiveMusic ? 0.45f : 0.25f), 0.16f)), 0L, 0L, 126);
+                RangesKt.coerceAtMost(RangesKt.coerceAtLeast(sp.energy - 0.6f, 0.0f) * (isLiveMusic ? 0.45f : 0.25f), 0.16f)), 0L, 0L, 126);
     }
 }
