@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import util.Easing;
@@ -1608,9 +1609,9 @@ public final class SceneDrawer extends Lambda implements Function1 {
                 if (service != null) {
                     C.S0 fieldState = (C.S0) tag;
                     if (fieldState.b()) {
-                        a4.s_2 connRef = new a4.s_2();
-                        // client is created holding connRef before connRef.r is assigned, so its r
-                        // stays unset until the end of this branch.
+                        Ref.ObjectRef connRef = new Ref.ObjectRef();
+                        // client is created holding connRef before connRef.element is assigned, so
+                        // its element stays unset until the end of this branch.
                         C.k_2 client = new C.k_2(fieldState.d, fieldState.t, connRef, 2, false);
                         A0.F_2 config = service.a;
                         config.d = true;
@@ -1624,7 +1625,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                         config.a(A0.D_2.StartInput);
                         A0.I_2 connection = new A0.I_2(service, config);
                         service.b.set(connection);
-                        connRef.r = connection;
+                        connRef.element = connection;
                         fieldState.e_2 = connection;
                     }
                 }
@@ -1653,7 +1654,7 @@ public final class SceneDrawer extends Lambda implements Function1 {
                     }
                     frame.i.setValue(Boolean.FALSE);
                     frame.d.invoke();
-                    ((a4.o_2) extra).r = true;
+                    ((Ref.BooleanRef) extra).element = true;
                 } else if (cb != null) {
                     cb.invoke(binding);
                 }
@@ -1670,11 +1671,11 @@ public final class SceneDrawer extends Lambda implements Function1 {
                 K.h_2 items = runner.a;
                 CoroutineScope scope = (CoroutineScope) extra;
                 int index = 0;
-                a4.p_2 frameRateRef = (a4.p_2) layer;
+                Ref.FloatRef frameRateRef = (Ref.FloatRef) layer;
                 // A restart happens on the first call (runner.c still Long.MIN_VALUE) or when the
                 // scale read from the coroutine context changes. It sets the start to now, flags
                 // every item with x so it picks up a new start, and stores the new scale.
-                if (startTime == Long.MIN_VALUE || frameRateRef.r != q.d_2.h(scope.getCoroutineContext())) {
+                if (startTime == Long.MIN_VALUE || frameRateRef.element != q.d_2.h(scope.getCoroutineContext())) {
                     runner.c = elapsed;
                     int count = items.t;
                     if (count > 0) {
@@ -1684,9 +1685,9 @@ public final class SceneDrawer extends Lambda implements Function1 {
                             ((q.F_2) data[j]).x = true;
                         } while (++j < count);
                     }
-                    frameRateRef.r = q.d_2.h(scope.getCoroutineContext());
+                    frameRateRef.element = q.d_2.h(scope.getCoroutineContext());
                 }
-                float frameRate = frameRateRef.r;
+                float frameRate = frameRateRef.element;
                 // A scale of 0 snaps every item to item.v.d and leaves x set, so timing restarts
                 // if the scale later becomes nonzero. runner.d is not updated on this path.
                 if (frameRate == 0.0F) {
@@ -1742,17 +1743,17 @@ public final class SceneDrawer extends Lambda implements Function1 {
             default: {
                 q.j_2 frame = (q.j_2) argument;
                 float cur = ((Number) frame.e.getValue()).floatValue();
-                a4.p_2 previous = (a4.p_2) state;
-                // The step is the change since the value stored in previous.r, and tag.a returns
-                // how much of it was used. previous.r moves to the current value whether or not
-                // all of the step was used.
-                float rawStep = cur - previous.r;
+                Ref.FloatRef previous = (Ref.FloatRef) state;
+                // The step is the change since the value stored in previous.element, and tag.a
+                // returns how much of it was used. previous.element moves to the current value
+                // whether or not all of the step was used.
+                float rawStep = cur - previous.element;
                 float consumed = ((s.n0_2) tag).a(rawStep);
-                previous.r = ((Number) frame.e.getValue()).floatValue();
+                previous.element = ((Number) frame.e.getValue()).floatValue();
                 // layer receives the next target, frame.a.b applied to frame.f, before the check
                 // below.
                 float nextTarget = ((Number) frame.a.b.invoke(frame.f)).floatValue();
-                ((a4.p_2) layer).r = nextTarget;
+                ((Ref.FloatRef) layer).element = nextTarget;
                 // A difference above 0.5 between offered and used step ends the run: frame.i turns
                 // false and frame.d is invoked. Example: rawStep 10 with 4 consumed differs by 6
                 // and stops it, while 10 with 9.8 consumed continues.

@@ -5,12 +5,13 @@
 package app.ui
 
 import androidx.compose.runtime.withFrameNanos
+import kotlin.jvm.internal.Ref
 
 // runs the visualizer frame job on every frame
 class SensorFlowCollector(private val frameId: Long, private val matrixA: FloatArray, private val matrixB: FloatArray, private val sink: I.i0_2) {
 
     suspend fun run() {
-        val collectorHolder = a4.r_2()
+        val collectorHolder = Ref.LongRef()
         while (true) {
             withFrameNanos(VisualizerFrameJob(collectorHolder, frameId, matrixA, matrixB, sink, 1))
         }

@@ -9,6 +9,7 @@ package app.ui
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 // the web view version poller
@@ -18,8 +19,8 @@ class WebViewVersionPoller(private val debugMode: Boolean, private val webView: 
         if (enabledFlag.value && !debugMode) {
             // A missing package or any thrown error yields an empty string.
             VisualizerStatus.webViewInfo.value = try { android.webkit.WebView.getCurrentWebViewPackage()?.versionName ?: "" } catch (t: Throwable) { "" }
-            val os = a4.q_2()
-            val es: a4.o_2 = a4.o_2()
+            val os = Ref.IntRef()
+            val es: Ref.BooleanRef = Ref.BooleanRef()
             delay(1500L)
             while (true) {
                 val i: ValueCallback<String?> = VisualizerValueCallback(os, onVersion, es, onStateUpdate)
