@@ -14,8 +14,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinbase.PendingUpdate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import results.ResultUtils;
 import runtime.ValueState;
@@ -24,10 +24,10 @@ public final class MilkCodeInjector extends coroutineimpl.SuspendLambda implemen
     public final Function1 callback;
     public final ValueState context;
     public final boolean enabled;
-    public final PendingUpdate pending;
+    public final Ref.ObjectRef pending;
     public final WebView webView;
 
-    public MilkCodeInjector(PendingUpdate pending, boolean z, WebView webView, ValueState valueState, Function1 statusCallback, Continuation continuation) {
+    public MilkCodeInjector(Ref.ObjectRef pending, boolean z, WebView webView, ValueState valueState, Function1 statusCallback, Continuation continuation) {
         super(2, continuation);
         this.pending = pending;
         this.enabled = z;
@@ -52,7 +52,7 @@ public final class MilkCodeInjector extends coroutineimpl.SuspendLambda implemen
         ResultUtils.throwOnFailure(obj);
         // The pending value is cast to String and its length is read, so it must hold a non-null
         // String.
-        String str = (String) this.pending.value;
+        String str = (String) this.pending.element;
         // Keep only letters and digits so the code can be placed safely inside the script string.
         StringBuilder sb = new StringBuilder();
         // Example: "m-12 3" becomes "m123". Quotes, spaces and punctuation never reach the script

@@ -72,6 +72,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -196,7 +197,7 @@ public class MainActivity extends ComponentActivity {
   public final MutableState<Boolean> lowPowerViz = state(false);
   public final MutableState<Integer> milkCycleState = state(0);
   /** The Milkdrop page's pending command (⏮ 🎲 ⏭), a new one per press. */
-  public final MutableState<kotlinbase.PendingUpdate<String>> milkCommand = state(milkCommand(""));
+  public final MutableState<Ref.ObjectRef<String>> milkCommand = state(milkCommand(""));
   public final MutableState<Object> statusMessage = state(null);
   public final MutableState<Boolean> club18State = state(false);
   public final MutableState<Boolean> isDialogOpen = state(false);
@@ -279,9 +280,9 @@ public class MainActivity extends ComponentActivity {
   private PrefChangeListener prefListener;
   private ComposeHost host;
 
-  public static kotlinbase.PendingUpdate<String> milkCommand(String command) {
-    kotlinbase.PendingUpdate<String> pending = new kotlinbase.PendingUpdate<>();
-    pending.value = command;
+  public static Ref.ObjectRef<String> milkCommand(String command) {
+    Ref.ObjectRef<String> pending = new Ref.ObjectRef<>();
+    pending.element = command;
     return pending;
   }
 
